@@ -1,0 +1,22 @@
+package app.remote;
+
+import android.os.Bundle;
+
+public class MainActivity extends b.b.k.q {
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+
+        super.onCreate(savedInstanceState);
+
+        // b.y.x.a is assigned here, before the stored startup value and the default config are
+        // applied to it.
+        b.y.x.a = new c.e.b.b.a.l(this);
+        b.y.x.a.a(PrefsHelper.getStartupValue(getApplicationContext()));
+        c.e.b.b.a.l castContext = b.y.x.a;
+        c.e.b.b.a.e_2 config = new c.e.b.b.a.e_2.a_2().a();
+        castContext.a.a(config.a);
+
+    }
+
+}
