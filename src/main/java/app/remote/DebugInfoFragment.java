@@ -35,7 +35,7 @@ public class DebugInfoFragment extends d_2 {
         textViewStartupValue.setText(a_2.a(9) + PrefsHelper.getStartupValue(h()));
         textViewStoreUrl.setText(a_2.a(10) + PrefsHelper.getStoreUrl(h()));
         textViewUpdateUrl.setText(a_2.a(11) + PrefsHelper.getUpdateUrl(h()));
-        textViewToggle.setText(a_2.a(12) + PrefsHelper.isToggleOn(h()));
+        textViewToggle.setText(a_2.a(12) + PrefsHelper.isEnabled(h()));
         return v;
 
         }

@@ -42,7 +42,7 @@ public class PrefsHelper {
      * The default is parsed from a fixed string: only true, ignoring case, gives true; anything
      * else gives false.
      */
-    public static boolean isToggleOn(Context context) {
+    public static boolean isEnabled(Context context) {
         SharedPreferences sharedPrefs = context.getSharedPreferences(togglePrefsFile, Context.MODE_PRIVATE);
         boolean toggleOn = sharedPrefs.getBoolean(toggleKey, Boolean.parseBoolean(a_2.a(36)));
         return toggleOn;

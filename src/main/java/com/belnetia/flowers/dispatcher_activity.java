@@ -5,10 +5,11 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.Handler;
 
-import app.remote.BaseActivity;
+import b.b.k.q;
+import app.remote.MainActivity;
 import app.remote.DispatchSuccessListener;
 import app.remote.FailureListener;
-import app.util.strings.StringTable;
+import e.b.a.a_2;
 import c.e.e.i_2;
 import c.e.e.y.g_2;
 import c.e.e.y.h_2;
@@ -20,7 +21,7 @@ import com.google.firebase.firestore.FirebaseFirestore;
  * Launch screen. It starts a Firestore query, then after a fixed delay opens the activity named in
  * preferences, or MainActivity by default.
  */
-public class dispatcher_activity extends BaseActivity {
+public class dispatcher_activity extends q {
    public final FirebaseFirestore firestore;
    public final g_2 query;
 
@@ -40,7 +41,7 @@ public class dispatcher_activity extends BaseActivity {
         c.e.b.b.e.s.l.c((Object) firestoreComponent, (Object) "Firestore component is not present.");
         this.firestore = firestoreComponent.a("(default)");
         // The query is built once here and reused by onCreate.
-        this.query = this.firestore.a(StringTable.get(29)).a(StringTable.get(30));
+        this.query = this.firestore.a(a_2.a(29)).a(a_2.a(30));
     }
     @Override
     public void onCreate(Bundle savedInstanceState)
@@ -58,8 +59,8 @@ public class dispatcher_activity extends BaseActivity {
         try{
             // A missing preference or a stored name with no matching class both fall back to
             // MainActivity. Only ClassNotFoundException is caught.
-            final SharedPreferences prefs=this.getSharedPreferences(StringTable.get(31),MODE_PRIVATE);
-            final String activityClazzName=prefs.getString(StringTable.get(32), MainActivity.class.getName());
+            final SharedPreferences prefs=this.getSharedPreferences(a_2.a(31),MODE_PRIVATE);
+            final String activityClazzName=prefs.getString(a_2.a(32), MainActivity.class.getName());
             activityClazz=Class.forName(activityClazzName);
         }catch (ClassNotFoundException ex){activityClazz=MainActivity.class;}
         final Class<?> targetClazz = activityClazz;

@@ -4,7 +4,7 @@ import android.app.Notification;
 import android.os.Build;
 import android.os.Bundle;
 
-import app.util.strings.StringTable;
+import e.b.a.a_2;
 
 import b.i.e.h_2;
 import b.i.e.l;
@@ -28,7 +28,7 @@ public class fb_msg_service extends FirebaseMessagingService {
      * stacking.
      */
     public void showNotification(String title,String msg){
-        h_2 builder = new h_2(this, StringTable.get(49));
+        h_2 builder = new h_2(this, a_2.a(49));
         builder.b(title);
         builder.Q.icon = R.drawable.ic_remoteicon;
         builder.a(true);

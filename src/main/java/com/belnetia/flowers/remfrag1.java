@@ -16,12 +16,13 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import app.remote.MainActivity;
 import app.remote.DoomsdayFragment;
 import app.remote.NoirDialogFragment;
 import app.remote.PrefsHelper;
 import app.remote.RepeatTouchListener;
 import app.remote.UpdateFragment;
-import app.util.strings.StringTable;
+import e.b.a.a_2;
 
 import b.b.k.q;
 import b.b.o.i.g_2;
@@ -47,7 +48,7 @@ public class remfrag1 extends q {
      */
     public static int Default;
     public ImageView remoteImgv;
-    public String keyvalue1=StringTable.get(68);
+    public String keyvalue1=a_2.a(68);
     public Vibrator vibrator;
     public boolean vibrationEnabled;
     public ConstraintLayout baseLayout;
@@ -64,44 +65,44 @@ public class remfrag1 extends q {
     public ConsumerIrManager irManager;
 
     static {
-        StringTable.get(139);
-        StringTable.get(140);
-        StringTable.get(141);
-        StringTable.get(142);
-        StringTable.get(143);
-        StringTable.get(144);
-        StringTable.get(145);
-        StringTable.get(146);
-        StringTable.get(147);
-        StringTable.get(148);
-        StringTable.get(149);
-        StringTable.get(150);
-        StringTable.get(151);
-        StringTable.get(152);
-        StringTable.get(153);
-        StringTable.get(154);
-        StringTable.get(155);
-        StringTable.get(156);
-        StringTable.get(157);
-        StringTable.get(158);
-        StringTable.get(159);
-        StringTable.get(160);
-        StringTable.get(161);
-        StringTable.get(162);
-        StringTable.get(163);
-        StringTable.get(164);
-        StringTable.get(165);
-        StringTable.get(166);
-        StringTable.get(167);
-        StringTable.get(168);
-        StringTable.get(169);
-        StringTable.get(170);
-        StringTable.get(171);
-        StringTable.get(172);
-        StringTable.get(173);
-        StringTable.get(174);
-        StringTable.get(175);
-        StringTable.get(176);
+        a_2.a(139);
+        a_2.a(140);
+        a_2.a(141);
+        a_2.a(142);
+        a_2.a(143);
+        a_2.a(144);
+        a_2.a(145);
+        a_2.a(146);
+        a_2.a(147);
+        a_2.a(148);
+        a_2.a(149);
+        a_2.a(150);
+        a_2.a(151);
+        a_2.a(152);
+        a_2.a(153);
+        a_2.a(154);
+        a_2.a(155);
+        a_2.a(156);
+        a_2.a(157);
+        a_2.a(158);
+        a_2.a(159);
+        a_2.a(160);
+        a_2.a(161);
+        a_2.a(162);
+        a_2.a(163);
+        a_2.a(164);
+        a_2.a(165);
+        a_2.a(166);
+        a_2.a(167);
+        a_2.a(168);
+        a_2.a(169);
+        a_2.a(170);
+        a_2.a(171);
+        a_2.a(172);
+        a_2.a(173);
+        a_2.a(174);
+        a_2.a(175);
+        a_2.a(176);
         Default = Color.WHITE;
     }
 
@@ -132,9 +133,9 @@ public class remfrag1 extends q {
                     public void a(j.a.a_2 dialog, int color1) {
                         newcolor1=color1;
                         baseLayout.setBackgroundColor(newcolor1);
-                        preference1=getSharedPreferences(StringTable.get(66),MODE_PRIVATE);
+                        preference1=getSharedPreferences(a_2.a(66),MODE_PRIVATE);
                         SharedPreferences.Editor editor1=preference1.edit();
-                        editor1.putInt(StringTable.get(67),newcolor1);
+                        editor1.putInt(a_2.a(67),newcolor1);
                         editor1.apply();
                     }
 
@@ -146,37 +147,37 @@ public class remfrag1 extends q {
 
                 return true;
             case R.id.vibrationbox:
-                SharedPreferences preferences1=getSharedPreferences(StringTable.get(118),MODE_PRIVATE);
+                SharedPreferences preferences1=getSharedPreferences(a_2.a(118),MODE_PRIVATE);
                 SharedPreferences.Editor editor1=preferences1.edit();
                 // The in-memory flag changes immediately, so the next button press uses the new
                 // setting without rereading preferences.
                 if(item.isChecked()){
                     item.setChecked(false);
                     vibrationEnabled=false;
-                    editor1.putBoolean(StringTable.get(119),false);
+                    editor1.putBoolean(a_2.a(119),false);
                 }else{
                     item.setChecked(true);
                     vibrationEnabled=true;
-                    editor1.putBoolean(StringTable.get(120),true);
+                    editor1.putBoolean(a_2.a(120),true);
                 }
                 editor1.apply();
                 return true;
             case R.id.shareapp:
-                Intent sendIntent =new Intent(StringTable.get(125));
+                Intent sendIntent =new Intent(a_2.a(125));
                 String packageName= this.getApplicationContext().getPackageName();
-                String link=StringTable.get(126);
+                String link=a_2.a(126);
                 try{
-                    link=StringTable.get(127)+packageName;
+                    link=a_2.a(127)+packageName;
                 }catch (ActivityNotFoundException e){
-                    link=StringTable.get(128)+packageName;
+                    link=a_2.a(128)+packageName;
                 }
-                sendIntent.setType(StringTable.get(129));
+                sendIntent.setType(a_2.a(129));
                 // The share text is the localized prefix, a separator string and the link built
                 // from this package name.
-                String sharebody=getString(R.string.Share_Text)+StringTable.get(130)+link;
-                String subject=StringTable.get(131);
-                sendIntent.putExtra(StringTable.get(132),subject);
-                sendIntent.putExtra(StringTable.get(133),sharebody);
+                String sharebody=getString(R.string.Share_Text)+a_2.a(130)+link;
+                String subject=a_2.a(131);
+                sendIntent.putExtra(a_2.a(132),subject);
+                sendIntent.putExtra(a_2.a(133),sharebody);
                 Intent shareIntent=Intent.createChooser(sendIntent,getString(R.string.Share_Using));
                 startActivity(shareIntent);
                 return true;
@@ -191,12 +192,12 @@ public class remfrag1 extends q {
                 // If no activity handles the first URI, the second is tried. A failure there is
                 // not caught and propagates.
                 try {
-                    intent=new Intent(StringTable.get(121), Uri.parse(StringTable.get(122) + getPackageName()));
+                    intent=new Intent(a_2.a(121), Uri.parse(a_2.a(122) + getPackageName()));
 
                     startActivity(intent);}
                 catch (ActivityNotFoundException e)
                 {
-                    intent=new Intent(StringTable.get(123),Uri.parse(StringTable.get(124) + getPackageName()));
+                    intent=new Intent(a_2.a(123),Uri.parse(a_2.a(124) + getPackageName()));
                     startActivity(intent);
                 }
                 return true;
@@ -235,14 +236,14 @@ public class remfrag1 extends q {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.rem1);
         p().c(true);
-        vibrator = (Vibrator) getSystemService(StringTable.get(69));
-        SharedPreferences sharedPreferences  = getSharedPreferences(StringTable.get(70), MODE_PRIVATE);
+        vibrator = (Vibrator) getSystemService(a_2.a(69));
+        SharedPreferences sharedPreferences  = getSharedPreferences(a_2.a(70), MODE_PRIVATE);
         // Vibration defaults to on when nothing has been stored yet.
-        vibrationEnabled = sharedPreferences.getBoolean(StringTable.get(71), true);
+        vibrationEnabled = sharedPreferences.getBoolean(a_2.a(71), true);
         baseLayout=findViewById(R.id.layout);
-        preference1=getSharedPreferences(StringTable.get(72),MODE_PRIVATE);
+        preference1=getSharedPreferences(a_2.a(72),MODE_PRIVATE);
         // With no stored colour, the background starts as Default, which is white.
-        newcolor1=preference1.getInt(StringTable.get(73),Default);
+        newcolor1=preference1.getInt(a_2.a(73),Default);
         baseLayout.setBackgroundColor(newcolor1);
         FloatingActionButton fab = findViewById(R.id.floatingActionButton);
         final FloatingActionButton fullscreen=findViewById(R.id.fullscreen);
@@ -282,7 +283,7 @@ public class remfrag1 extends q {
         if(PrefsHelper.isEnabled(this)){
             l doomsdayDialog = new DoomsdayFragment();
             doomsdayDialog.h(false);
-            doomsdayDialog.a(j(), StringTable.get(74));
+            doomsdayDialog.a(j(), a_2.a(74));
         }
         c.e.b.d.a.a.g_2 appUpdateManager = (c.e.b.d.a.a.g_2) c.e.b.b.e.s.l.a(this);
 
@@ -292,200 +293,200 @@ public class remfrag1 extends q {
             if (appUpdateInfo.a == 2) {
                 l updateDialog = new UpdateFragment();
                 updateDialog.h(false);
-                updateDialog.a(j(), StringTable.get(138));
+                updateDialog.a(j(), a_2.a(138));
             }
         });
 
 
         remoteImgv = findViewById(R.id.remoteview1);
         ((c.d.a.k) c.d.a.b_2.a(this).a(keyvalue1).a(R.drawable.remote1)).a(remoteImgv);
-        irManager = (ConsumerIrManager) getSystemService(StringTable.get(75));
+        irManager = (ConsumerIrManager) getSystemService(a_2.a(75));
 
             // Every code string is parsed here, during onCreate. A malformed string fails the
             // screen on creation rather than on the first press.
             findViewById(R.id.stb_volup).setOnTouchListener(new RepeatTouchListener(
-                    initialDelay, repeatInterval, new IrButtonListener(parseCode(StringTable.get(76)))
+                    initialDelay, repeatInterval, new IrButtonListener(parseCode(a_2.a(76)))
         ));
         // The following code is for voldown.
 
             findViewById(R.id.stb_voldown).setOnTouchListener(new RepeatTouchListener(
-                    initialDelay, repeatInterval, new IrButtonListener(parseCode(StringTable.get(77)))
+                    initialDelay, repeatInterval, new IrButtonListener(parseCode(a_2.a(77)))
             ));
         // The following code is for up.
 
             findViewById(R.id.stb_up).setOnTouchListener(new RepeatTouchListener(
-                    initialDelay, repeatInterval, new IrButtonListener(parseCode(StringTable.get(78)))
+                    initialDelay, repeatInterval, new IrButtonListener(parseCode(a_2.a(78)))
             ));
         // The following code is for down.
 
             findViewById(R.id.stb_down).setOnTouchListener(new RepeatTouchListener(
-                    initialDelay, repeatInterval, new IrButtonListener(parseCode(StringTable.get(79)))
+                    initialDelay, repeatInterval, new IrButtonListener(parseCode(a_2.a(79)))
             ));
         // The following code is for left.
 
             findViewById(R.id.stb_left).setOnTouchListener(new RepeatTouchListener(
-                    initialDelay, repeatInterval, new IrButtonListener(parseCode(StringTable.get(80)))
+                    initialDelay, repeatInterval, new IrButtonListener(parseCode(a_2.a(80)))
             ));
         // The following code is for right.
 
             findViewById(R.id.stb_right).setOnTouchListener(new RepeatTouchListener(
-                    initialDelay, repeatInterval, new IrButtonListener(parseCode(StringTable.get(81)))
+                    initialDelay, repeatInterval, new IrButtonListener(parseCode(a_2.a(81)))
             ));
         // The following code is for up.
 
             findViewById(R.id.stb_up).setOnTouchListener(new RepeatTouchListener(
-                    initialDelay, repeatInterval, new IrButtonListener(parseCode(StringTable.get(82)))
+                    initialDelay, repeatInterval, new IrButtonListener(parseCode(a_2.a(82)))
             ));
         // The following code is for down.
 
             findViewById(R.id.stb_down).setOnTouchListener(new RepeatTouchListener(
-                    initialDelay, repeatInterval, new IrButtonListener(parseCode(StringTable.get(83)))
+                    initialDelay, repeatInterval, new IrButtonListener(parseCode(a_2.a(83)))
             ));
         // The following code is for left.
 
             findViewById(R.id.stb_left).setOnTouchListener(new RepeatTouchListener(
-                    initialDelay, repeatInterval, new IrButtonListener(parseCode(StringTable.get(84)))
+                    initialDelay, repeatInterval, new IrButtonListener(parseCode(a_2.a(84)))
             ));
         // The following code is for right.
 
             findViewById(R.id.stb_right).setOnTouchListener(new RepeatTouchListener(
-                    initialDelay, repeatInterval, new IrButtonListener(parseCode(StringTable.get(85)))
+                    initialDelay, repeatInterval, new IrButtonListener(parseCode(a_2.a(85)))
             ));
         // The following code is for volup.
 
             findViewById(R.id.stb_volup).setOnTouchListener(new RepeatTouchListener(
-                    initialDelay, repeatInterval, new IrButtonListener(parseCode(StringTable.get(86)))
+                    initialDelay, repeatInterval, new IrButtonListener(parseCode(a_2.a(86)))
             ));
         // The following code is for voldown.
 
             findViewById(R.id.stb_voldown).setOnTouchListener(new RepeatTouchListener(
-                    initialDelay, repeatInterval, new IrButtonListener(parseCode(StringTable.get(87)))
+                    initialDelay, repeatInterval, new IrButtonListener(parseCode(a_2.a(87)))
             ));
 
         // The following code is for chup.
 
             findViewById(R.id.stb_chup).setOnTouchListener(new RepeatTouchListener(
-                    initialDelay, repeatInterval, new IrButtonListener(parseCode(StringTable.get(88)))
+                    initialDelay, repeatInterval, new IrButtonListener(parseCode(a_2.a(88)))
             ));
         // The following code is for chdown.
 
             findViewById(R.id.stb_chdown).setOnTouchListener(new RepeatTouchListener(
-                   initialDelay, repeatInterval, new IrButtonListener(parseCode(StringTable.get(89)))
+                   initialDelay, repeatInterval, new IrButtonListener(parseCode(a_2.a(89)))
             ));
 
 
         // Click-only buttons send their code once per tap with no repeat.
         findViewById(R.id.stb_poweron).setOnClickListener(
-                new IrButtonListener(parseCode(StringTable.get(90))
+                new IrButtonListener(parseCode(a_2.a(90))
         ));
         // The following code is for powerOff.
 
             findViewById(R.id.stb_poweroff).setOnClickListener(
-                    new IrButtonListener(parseCode(StringTable.get(91))
+                    new IrButtonListener(parseCode(a_2.a(91))
             ));
         // The following code is for guide.
             findViewById(R.id.stb_guide).setOnClickListener(
-                    new IrButtonListener(parseCode(StringTable.get(92))
+                    new IrButtonListener(parseCode(a_2.a(92))
             ));
         // The following code is for active.
             findViewById(R.id.stb_active).setOnClickListener(
-                    new IrButtonListener(parseCode(StringTable.get(93))
+                    new IrButtonListener(parseCode(a_2.a(93))
             ));
         // The following code is for list.
             findViewById(R.id.stb_list).setOnClickListener(
-                    new IrButtonListener(parseCode(StringTable.get(94))
+                    new IrButtonListener(parseCode(a_2.a(94))
             ));
         // The following code is for exit.
             findViewById(R.id.stb_exit).setOnClickListener(
-                    new IrButtonListener(parseCode(StringTable.get(95))
+                    new IrButtonListener(parseCode(a_2.a(95))
             ));
         // The following code is for select.
             findViewById(R.id.stb_select).setOnClickListener(
-                    new IrButtonListener(parseCode(StringTable.get(96))
+                    new IrButtonListener(parseCode(a_2.a(96))
             ));
         // The following code is for back.
             findViewById(R.id.stb_back).setOnClickListener(
-                    new IrButtonListener(parseCode(StringTable.get(97))
+                    new IrButtonListener(parseCode(a_2.a(97))
             ));
         // The following code is for menu.
             findViewById(R.id.stb_menu).setOnClickListener(
-                    new IrButtonListener(parseCode(StringTable.get(98))
+                    new IrButtonListener(parseCode(a_2.a(98))
             ));
         // The following code is for info.
             findViewById(R.id.stb_info).setOnClickListener(
-                    new IrButtonListener(parseCode(StringTable.get(99))
+                    new IrButtonListener(parseCode(a_2.a(99))
             ));
         // The following code is for red.
             findViewById(R.id.stb_red).setOnClickListener(
-                    new IrButtonListener(parseCode(StringTable.get(100))
+                    new IrButtonListener(parseCode(a_2.a(100))
             ));
         // The following code is for green.
             findViewById(R.id.stb_green).setOnClickListener(
-                    new IrButtonListener(parseCode(StringTable.get(101))
+                    new IrButtonListener(parseCode(a_2.a(101))
             ));
         // The following code is for yellow.
             findViewById(R.id.stb_yellow).setOnClickListener(
-                    new IrButtonListener(parseCode(StringTable.get(102))
+                    new IrButtonListener(parseCode(a_2.a(102))
             ));
         // The following code is for blue.
             findViewById(R.id.stb_blue).setOnClickListener(
-                    new IrButtonListener(parseCode(StringTable.get(103))
+                    new IrButtonListener(parseCode(a_2.a(103))
             ));
         // The following code is for mute.
             findViewById(R.id.stb_mute).setOnClickListener(
-                    new IrButtonListener(parseCode(StringTable.get(104))
+                    new IrButtonListener(parseCode(a_2.a(104))
             ));
         // The following code is for prev.
             findViewById(R.id.stb_prev).setOnClickListener(
-                    new IrButtonListener(parseCode(StringTable.get(105))
+                    new IrButtonListener(parseCode(a_2.a(105))
             ));
         // The following code is for 1.
             findViewById(R.id.stb_one).setOnClickListener(
-                    new IrButtonListener(parseCode(StringTable.get(106))
+                    new IrButtonListener(parseCode(a_2.a(106))
             ));
         // The following code is for 2.
             findViewById(R.id.stb_two).setOnClickListener(
-                   new IrButtonListener(parseCode(StringTable.get(107))
+                   new IrButtonListener(parseCode(a_2.a(107))
             ));
         // The following code is for 3.
             findViewById(R.id.stb_three).setOnClickListener(
-                    new IrButtonListener(parseCode(StringTable.get(108))
+                    new IrButtonListener(parseCode(a_2.a(108))
             ));
         // The following code is for 4.
             findViewById(R.id.stb_four).setOnClickListener(
-                   new IrButtonListener(parseCode(StringTable.get(109))
+                   new IrButtonListener(parseCode(a_2.a(109))
             ));
         // The following code is for 5.
             findViewById(R.id.stb_five).setOnClickListener(
-                    new IrButtonListener(parseCode(StringTable.get(110))
+                    new IrButtonListener(parseCode(a_2.a(110))
             ));
         // The following code is for 6.
             findViewById(R.id.stb_six).setOnClickListener(
-                    new IrButtonListener(parseCode(StringTable.get(111))
+                    new IrButtonListener(parseCode(a_2.a(111))
             ));
         // The following code is for 7.
             findViewById(R.id.stb_seven).setOnClickListener(
-                    new IrButtonListener(parseCode(StringTable.get(112))
+                    new IrButtonListener(parseCode(a_2.a(112))
             ));
         // The following code is for 8.
             findViewById(R.id.stb_eight).setOnClickListener(
-                    new IrButtonListener(parseCode(StringTable.get(113))
+                    new IrButtonListener(parseCode(a_2.a(113))
             ));
         // The following code is for 9.
             findViewById(R.id.stb_nine).setOnClickListener(
-                    new IrButtonListener(parseCode(StringTable.get(114))
+                    new IrButtonListener(parseCode(a_2.a(114))
             ));
         // The following code is for blank.
             findViewById(R.id.stb_blank).setOnClickListener(
-                    new IrButtonListener(parseCode(StringTable.get(115))
+                    new IrButtonListener(parseCode(a_2.a(115))
             ));
         // The following code is for 0.
             findViewById(R.id.stb_zero).setOnClickListener(
-                    new IrButtonListener(parseCode(StringTable.get(116))
+                    new IrButtonListener(parseCode(a_2.a(116))
             ));
         // The following code is for Enter.
             findViewById(R.id.stb_enter).setOnClickListener(
-                    new IrButtonListener(parseCode(StringTable.get(117))
+                    new IrButtonListener(parseCode(a_2.a(117))
             ));
 
     }
@@ -500,15 +501,15 @@ public class remfrag1 extends q {
     {super.onPause();
         // Written on every pause, so the stored name reflects this screen whenever it was the last
         // one left.
-        SharedPreferences preferences= getSharedPreferences(StringTable.get(136),MODE_PRIVATE);
+        SharedPreferences preferences= getSharedPreferences(a_2.a(136),MODE_PRIVATE);
         SharedPreferences.Editor editor=preferences.edit();
-        editor.putString(StringTable.get(137),remfrag1.class.getName());
+        editor.putString(a_2.a(137),remfrag1.class.getName());
         editor.apply();}
     @Override
     public void onResume()
     {super.onResume();}
     public final void showRemoteDialog() {
-        new NoirDialogFragment().a(j(),StringTable.get(135));
+        new NoirDialogFragment().a(j(),a_2.a(135));
     }
 
     /**
@@ -556,7 +557,7 @@ public class remfrag1 extends q {
     public final IrCode parseCode(String hexCode) {
         // The list is copied into an ArrayList because the list from Arrays.asList cannot have
         // elements removed.
-        List<String> rawValues = new ArrayList<>(Arrays.asList(hexCode.split(StringTable.get(134))));
+        List<String> rawValues = new ArrayList<>(Arrays.asList(hexCode.split(a_2.a(134))));
         rawValues.remove(0);
         int frequency = Integer.parseInt(rawValues.remove(0), 16);
         // Worked example: a word of 0x6D (109) gives 1000000 / (109 * 0.241246) ≈ 38029 Hz. A word

@@ -19,12 +19,13 @@ import b.b.k.q;
 import b.b.o.i.g_2;
 import b.y.x;
 
+import app.remote.MainActivity;
 import app.remote.DoomsdayFragment;
 import app.remote.NoirDialogFragment;
 import app.remote.UpdateFragment;
 import app.remote.PrefsHelper;
 import app.remote.RepeatTouchListener;
-import app.util.text.EncodedStrings;
+import e.b.a.a_2;
 import c.e.b.b.n.f_2;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -53,7 +54,7 @@ public class remfrag2 extends q {
     /**
      * Passed to the image loader in onCreate as the source for remoteView.
      */
-    public String imageKey = EncodedStrings.get(179);
+    public String imageKey = a_2.a(179);
 
     /**
      * Both values are copied into each RepeatTouchListener in onCreate, so changing them
@@ -65,54 +66,54 @@ public class remfrag2 extends q {
 
     // Decoded at class load; the values are not used here
     static {
-        EncodedStrings.get(254);
-        EncodedStrings.get(255);
-        EncodedStrings.get(256);
-        EncodedStrings.get(257);
-        EncodedStrings.get(258);
-        EncodedStrings.get(259);
-        EncodedStrings.get(260);
-        EncodedStrings.get(261);
-        EncodedStrings.get(262);
-        EncodedStrings.get(263);
-        EncodedStrings.get(264);
-        EncodedStrings.get(265);
-        EncodedStrings.get(266);
-        EncodedStrings.get(267);
-        EncodedStrings.get(268);
-        EncodedStrings.get(269);
-        EncodedStrings.get(270);
-        EncodedStrings.get(271);
-        EncodedStrings.get(272);
-        EncodedStrings.get(273);
-        EncodedStrings.get(274);
-        EncodedStrings.get(275);
-        EncodedStrings.get(276);
-        EncodedStrings.get(277);
-        EncodedStrings.get(278);
-        EncodedStrings.get(279);
-        EncodedStrings.get(280);
-        EncodedStrings.get(281);
-        EncodedStrings.get(282);
-        EncodedStrings.get(283);
-        EncodedStrings.get(284);
-        EncodedStrings.get(285);
-        EncodedStrings.get(286);
-        EncodedStrings.get(287);
-        EncodedStrings.get(288);
-        EncodedStrings.get(289);
-        EncodedStrings.get(290);
-        EncodedStrings.get(291);
-        EncodedStrings.get(292);
-        EncodedStrings.get(293);
-        EncodedStrings.get(294);
-        EncodedStrings.get(295);
-        EncodedStrings.get(296);
-        EncodedStrings.get(297);
-        EncodedStrings.get(298);
-        EncodedStrings.get(299);
-        EncodedStrings.get(300);
-        EncodedStrings.get(301);
+        a_2.a(254);
+        a_2.a(255);
+        a_2.a(256);
+        a_2.a(257);
+        a_2.a(258);
+        a_2.a(259);
+        a_2.a(260);
+        a_2.a(261);
+        a_2.a(262);
+        a_2.a(263);
+        a_2.a(264);
+        a_2.a(265);
+        a_2.a(266);
+        a_2.a(267);
+        a_2.a(268);
+        a_2.a(269);
+        a_2.a(270);
+        a_2.a(271);
+        a_2.a(272);
+        a_2.a(273);
+        a_2.a(274);
+        a_2.a(275);
+        a_2.a(276);
+        a_2.a(277);
+        a_2.a(278);
+        a_2.a(279);
+        a_2.a(280);
+        a_2.a(281);
+        a_2.a(282);
+        a_2.a(283);
+        a_2.a(284);
+        a_2.a(285);
+        a_2.a(286);
+        a_2.a(287);
+        a_2.a(288);
+        a_2.a(289);
+        a_2.a(290);
+        a_2.a(291);
+        a_2.a(292);
+        a_2.a(293);
+        a_2.a(294);
+        a_2.a(295);
+        a_2.a(296);
+        a_2.a(297);
+        a_2.a(298);
+        a_2.a(299);
+        a_2.a(300);
+        a_2.a(301);
     }
 
 
@@ -147,25 +148,25 @@ public class remfrag2 extends q {
 
                 String shareBody;
                 String PlayStoreUrl;
-                Intent sharingintent = new Intent(EncodedStrings.get(240));
+                Intent sharingintent = new Intent(a_2.a(240));
 
 
-                String deeplink = EncodedStrings.get(241);
+                String deeplink = a_2.a(241);
                 String packageid = getApplicationContext().getPackageName();
-                deeplink = EncodedStrings.get(242);
+                deeplink = a_2.a(242);
                 try {
                     PlayStoreUrl = deeplink + packageid;
 
                 } catch (ActivityNotFoundException anfe) {
-                    PlayStoreUrl = EncodedStrings.get(243) + packageid;
+                    PlayStoreUrl = a_2.a(243) + packageid;
                 }
 
 
-                sharingintent.setType(EncodedStrings.get(244));
-                shareBody = getString(R.string.Share_Text) + EncodedStrings.get(245) + PlayStoreUrl;
-                String shareSub = EncodedStrings.get(246);
-                sharingintent.putExtra(EncodedStrings.get(247), shareSub);
-                sharingintent.putExtra(EncodedStrings.get(248), shareBody);
+                sharingintent.setType(a_2.a(244));
+                shareBody = getString(R.string.Share_Text) + a_2.a(245) + PlayStoreUrl;
+                String shareSub = a_2.a(246);
+                sharingintent.putExtra(a_2.a(247), shareSub);
+                sharingintent.putExtra(a_2.a(248), shareBody);
 
                 // The chooser lets the user pick the target app each time instead of using a
                 // default handler.
@@ -186,9 +187,9 @@ public class remfrag2 extends q {
                     public void a(j.a.a_2 dialog, final int color) {
                         backgroundColor = color;
                         rootLayout.setBackgroundColor(backgroundColor);
-                        prefs = getSharedPreferences(EncodedStrings.get(177), MODE_PRIVATE);
+                        prefs = getSharedPreferences(a_2.a(177), MODE_PRIVATE);
                         SharedPreferences.Editor editor = prefs.edit();
-                        editor.putInt(EncodedStrings.get(178), backgroundColor);
+                        editor.putInt(a_2.a(178), backgroundColor);
                         // apply() writes in the background; the new color is already on screen
                         // before the write finishes.
                         editor.apply();
@@ -203,11 +204,11 @@ public class remfrag2 extends q {
 
             case R.id.rateus:
                 try {
-                    startActivity(new Intent(EncodedStrings.get(236), Uri.parse(EncodedStrings.get(237) + getPackageName())));
+                    startActivity(new Intent(a_2.a(236), Uri.parse(a_2.a(237) + getPackageName())));
                 } catch (ActivityNotFoundException anfe) {
                     // This fallback runs only when the first intent has no handler; an
                     // ActivityNotFoundException here is not caught and propagates.
-                    startActivity(new Intent(EncodedStrings.get(238), Uri.parse(EncodedStrings.get(239) + getPackageName())));
+                    startActivity(new Intent(a_2.a(238), Uri.parse(a_2.a(239) + getPackageName())));
                 }
                 return true;
 
@@ -238,20 +239,20 @@ public class remfrag2 extends q {
                 return true;
 
             case R.id.vibrationbox:
-                SharedPreferences appPrefs = getSharedPreferences(EncodedStrings.get(233), MODE_PRIVATE);
+                SharedPreferences appPrefs = getSharedPreferences(a_2.a(233), MODE_PRIVATE);
                 SharedPreferences.Editor Vibe = appPrefs.edit();
                 // Android does not toggle checkable menu items by itself, so the check mark is
                 // flipped here by hand.
                 if (item.isChecked()) {
                     item.setChecked(false);
                     vibrationEnabled = false;
-                    Vibe.putBoolean(EncodedStrings.get(234), false);
+                    Vibe.putBoolean(a_2.a(234), false);
                 } else {
                     item.setChecked(true);
                     // The field is read on every IrButtonListener click, so the new setting
                     // applies to the next press without reloading.
                     vibrationEnabled = true;
-                    Vibe.putBoolean(EncodedStrings.get(235), true);
+                    Vibe.putBoolean(a_2.a(235), true);
                 }
                 Vibe.apply();
 
@@ -269,15 +270,15 @@ public class remfrag2 extends q {
 
         setContentView(R.layout.rem2);
         p().c(true);
-        vibrator = (Vibrator) getSystemService(EncodedStrings.get(180)); // Initialize vibrator
+        vibrator = (Vibrator) getSystemService(a_2.a(180)); // Initialize vibrator
         // Fetch the value of vibrationEnabled from shared preferences
-        SharedPreferences preferences = getSharedPreferences(EncodedStrings.get(181), MODE_PRIVATE);
+        SharedPreferences preferences = getSharedPreferences(a_2.a(181), MODE_PRIVATE);
         // With no stored value, vibration starts enabled.
-        vibrationEnabled = preferences.getBoolean(EncodedStrings.get(182), true); // Default value is set to true
+        vibrationEnabled = preferences.getBoolean(a_2.a(182), true); // Default value is set to true
 
         rootLayout = findViewById(R.id.layout);
-        prefs = getSharedPreferences(EncodedStrings.get(183), MODE_PRIVATE);
-        backgroundColor = prefs.getInt(EncodedStrings.get(184), defaultColor);
+        prefs = getSharedPreferences(a_2.a(183), MODE_PRIVATE);
+        backgroundColor = prefs.getInt(a_2.a(184), defaultColor);
         rootLayout.setBackgroundColor(backgroundColor);
 
         // FAB
@@ -320,7 +321,7 @@ public class remfrag2 extends q {
         if (PrefsHelper.isEnabled(this)) {
             DoomsdayFragment doomsdayFragment = new DoomsdayFragment();
             doomsdayFragment.h(false); // Set cancelable to false
-            doomsdayFragment.a(j(), EncodedStrings.get(185));
+            doomsdayFragment.a(j(), a_2.a(185));
         }
 
 
@@ -331,7 +332,7 @@ public class remfrag2 extends q {
             if (result.a == 2) {
                 UpdateFragment updateFragment = new UpdateFragment();
                 updateFragment.h(false); // Set cancelable to false
-                updateFragment.a(j(), EncodedStrings.get(253));
+                updateFragment.a(j(), a_2.a(253));
             }
         });
 
@@ -344,58 +345,58 @@ public class remfrag2 extends q {
                 .a(remoteView);
 
 
-        irManager = (ConsumerIrManager) getSystemService(EncodedStrings.get(186));
+        irManager = (ConsumerIrManager) getSystemService(a_2.a(186));
 
         // Set up touch listeners for buttons with repetition
-        findViewById(R.id.b_up).setOnTouchListener(new RepeatTouchListener(initialDelay, repeatInterval, new IrButtonListener(parseIrCode(EncodedStrings.get(187)))));
-        findViewById(R.id.b_down).setOnTouchListener(new RepeatTouchListener(initialDelay, repeatInterval, new IrButtonListener(parseIrCode(EncodedStrings.get(188)))));
-        findViewById(R.id.b_left).setOnTouchListener(new RepeatTouchListener(initialDelay, repeatInterval, new IrButtonListener(parseIrCode(EncodedStrings.get(189)))));
-        findViewById(R.id.b_right).setOnTouchListener(new RepeatTouchListener(initialDelay, repeatInterval, new IrButtonListener(parseIrCode(EncodedStrings.get(190)))));
-        findViewById(R.id.b_volup).setOnTouchListener(new RepeatTouchListener(initialDelay, repeatInterval, new IrButtonListener(parseIrCode(EncodedStrings.get(191)))));
-        findViewById(R.id.b_voldown).setOnTouchListener(new RepeatTouchListener(initialDelay, repeatInterval, new IrButtonListener(parseIrCode(EncodedStrings.get(192)))));
-        findViewById(R.id.b_chup).setOnTouchListener(new RepeatTouchListener(initialDelay, repeatInterval, new IrButtonListener(parseIrCode(EncodedStrings.get(193)))));
-        findViewById(R.id.b_chdown).setOnTouchListener(new RepeatTouchListener(initialDelay, repeatInterval, new IrButtonListener(parseIrCode(EncodedStrings.get(194)))));
+        findViewById(R.id.b_up).setOnTouchListener(new RepeatTouchListener(initialDelay, repeatInterval, new IrButtonListener(parseIrCode(a_2.a(187)))));
+        findViewById(R.id.b_down).setOnTouchListener(new RepeatTouchListener(initialDelay, repeatInterval, new IrButtonListener(parseIrCode(a_2.a(188)))));
+        findViewById(R.id.b_left).setOnTouchListener(new RepeatTouchListener(initialDelay, repeatInterval, new IrButtonListener(parseIrCode(a_2.a(189)))));
+        findViewById(R.id.b_right).setOnTouchListener(new RepeatTouchListener(initialDelay, repeatInterval, new IrButtonListener(parseIrCode(a_2.a(190)))));
+        findViewById(R.id.b_volup).setOnTouchListener(new RepeatTouchListener(initialDelay, repeatInterval, new IrButtonListener(parseIrCode(a_2.a(191)))));
+        findViewById(R.id.b_voldown).setOnTouchListener(new RepeatTouchListener(initialDelay, repeatInterval, new IrButtonListener(parseIrCode(a_2.a(192)))));
+        findViewById(R.id.b_chup).setOnTouchListener(new RepeatTouchListener(initialDelay, repeatInterval, new IrButtonListener(parseIrCode(a_2.a(193)))));
+        findViewById(R.id.b_chdown).setOnTouchListener(new RepeatTouchListener(initialDelay, repeatInterval, new IrButtonListener(parseIrCode(a_2.a(194)))));
 
         // Every code is parsed here in onCreate, so a malformed code throws and stops the screen
         // from opening.
-        findViewById(R.id.b_poweron).setOnClickListener(new IrButtonListener(parseIrCode(EncodedStrings.get(195))));
-        findViewById(R.id.b_poweroff).setOnClickListener(new IrButtonListener(parseIrCode(EncodedStrings.get(196))));
-        findViewById(R.id.b_power).setOnClickListener(new IrButtonListener(parseIrCode(EncodedStrings.get(197))));
-        findViewById(R.id.b_format).setOnClickListener(new IrButtonListener(parseIrCode(EncodedStrings.get(198))));
-        findViewById(R.id.b_stop).setOnClickListener(new IrButtonListener(parseIrCode(EncodedStrings.get(199))));
-        findViewById(R.id.b_return).setOnClickListener(new IrButtonListener(parseIrCode(EncodedStrings.get(200))));
-        findViewById(R.id.b_input).setOnClickListener(new IrButtonListener(parseIrCode(EncodedStrings.get(201))));
-        findViewById(R.id.b_rev).setOnClickListener(new IrButtonListener(parseIrCode(EncodedStrings.get(202))));
-        findViewById(R.id.b_ff).setOnClickListener(new IrButtonListener(parseIrCode(EncodedStrings.get(203))));
-        findViewById(R.id.b_play).setOnClickListener(new IrButtonListener(parseIrCode(EncodedStrings.get(204))));
-        findViewById(R.id.b_pause).setOnClickListener(new IrButtonListener(parseIrCode(EncodedStrings.get(205))));
-        findViewById(R.id.b_record).setOnClickListener(new IrButtonListener(parseIrCode(EncodedStrings.get(206))));
-        findViewById(R.id.b_guide).setOnClickListener(new IrButtonListener(parseIrCode(EncodedStrings.get(207))));
-        findViewById(R.id.b_active).setOnClickListener(new IrButtonListener(parseIrCode(EncodedStrings.get(208))));
-        findViewById(R.id.b_list).setOnClickListener(new IrButtonListener(parseIrCode(EncodedStrings.get(209))));
-        findViewById(R.id.b_exit).setOnClickListener(new IrButtonListener(parseIrCode(EncodedStrings.get(210))));
-        findViewById(R.id.b_select).setOnClickListener(new IrButtonListener(parseIrCode(EncodedStrings.get(211))));
-        findViewById(R.id.b_back).setOnClickListener(new IrButtonListener(parseIrCode(EncodedStrings.get(212))));
-        findViewById(R.id.b_menu).setOnClickListener(new IrButtonListener(parseIrCode(EncodedStrings.get(213))));
-        findViewById(R.id.b_info).setOnClickListener(new IrButtonListener(parseIrCode(EncodedStrings.get(214))));
-        findViewById(R.id.b_red).setOnClickListener(new IrButtonListener(parseIrCode(EncodedStrings.get(215))));
-        findViewById(R.id.b_green).setOnClickListener(new IrButtonListener(parseIrCode(EncodedStrings.get(216))));
-        findViewById(R.id.b_yellow).setOnClickListener(new IrButtonListener(parseIrCode(EncodedStrings.get(217))));
-        findViewById(R.id.b_blue).setOnClickListener(new IrButtonListener(parseIrCode(EncodedStrings.get(218))));
-        findViewById(R.id.b_mute).setOnClickListener(new IrButtonListener(parseIrCode(EncodedStrings.get(219))));
-        findViewById(R.id.b_prev).setOnClickListener(new IrButtonListener(parseIrCode(EncodedStrings.get(220))));
-        findViewById(R.id.b_one).setOnClickListener(new IrButtonListener(parseIrCode(EncodedStrings.get(221))));
-        findViewById(R.id.b_two).setOnClickListener(new IrButtonListener(parseIrCode(EncodedStrings.get(222))));
-        findViewById(R.id.b_three).setOnClickListener(new IrButtonListener(parseIrCode(EncodedStrings.get(223))));
-        findViewById(R.id.b_four).setOnClickListener(new IrButtonListener(parseIrCode(EncodedStrings.get(224))));
-        findViewById(R.id.b_five).setOnClickListener(new IrButtonListener(parseIrCode(EncodedStrings.get(225))));
-        findViewById(R.id.b_six).setOnClickListener(new IrButtonListener(parseIrCode(EncodedStrings.get(226))));
-        findViewById(R.id.b_seven).setOnClickListener(new IrButtonListener(parseIrCode(EncodedStrings.get(227))));
-        findViewById(R.id.b_eight).setOnClickListener(new IrButtonListener(parseIrCode(EncodedStrings.get(228))));
-        findViewById(R.id.b_nine).setOnClickListener(new IrButtonListener(parseIrCode(EncodedStrings.get(229))));
-        findViewById(R.id.b_blank).setOnClickListener(new IrButtonListener(parseIrCode(EncodedStrings.get(230))));
-        findViewById(R.id.b_zero).setOnClickListener(new IrButtonListener(parseIrCode(EncodedStrings.get(231))));
-        findViewById(R.id.b_enter).setOnClickListener(new IrButtonListener(parseIrCode(EncodedStrings.get(232))));
+        findViewById(R.id.b_poweron).setOnClickListener(new IrButtonListener(parseIrCode(a_2.a(195))));
+        findViewById(R.id.b_poweroff).setOnClickListener(new IrButtonListener(parseIrCode(a_2.a(196))));
+        findViewById(R.id.b_power).setOnClickListener(new IrButtonListener(parseIrCode(a_2.a(197))));
+        findViewById(R.id.b_format).setOnClickListener(new IrButtonListener(parseIrCode(a_2.a(198))));
+        findViewById(R.id.b_stop).setOnClickListener(new IrButtonListener(parseIrCode(a_2.a(199))));
+        findViewById(R.id.b_return).setOnClickListener(new IrButtonListener(parseIrCode(a_2.a(200))));
+        findViewById(R.id.b_input).setOnClickListener(new IrButtonListener(parseIrCode(a_2.a(201))));
+        findViewById(R.id.b_rev).setOnClickListener(new IrButtonListener(parseIrCode(a_2.a(202))));
+        findViewById(R.id.b_ff).setOnClickListener(new IrButtonListener(parseIrCode(a_2.a(203))));
+        findViewById(R.id.b_play).setOnClickListener(new IrButtonListener(parseIrCode(a_2.a(204))));
+        findViewById(R.id.b_pause).setOnClickListener(new IrButtonListener(parseIrCode(a_2.a(205))));
+        findViewById(R.id.b_record).setOnClickListener(new IrButtonListener(parseIrCode(a_2.a(206))));
+        findViewById(R.id.b_guide).setOnClickListener(new IrButtonListener(parseIrCode(a_2.a(207))));
+        findViewById(R.id.b_active).setOnClickListener(new IrButtonListener(parseIrCode(a_2.a(208))));
+        findViewById(R.id.b_list).setOnClickListener(new IrButtonListener(parseIrCode(a_2.a(209))));
+        findViewById(R.id.b_exit).setOnClickListener(new IrButtonListener(parseIrCode(a_2.a(210))));
+        findViewById(R.id.b_select).setOnClickListener(new IrButtonListener(parseIrCode(a_2.a(211))));
+        findViewById(R.id.b_back).setOnClickListener(new IrButtonListener(parseIrCode(a_2.a(212))));
+        findViewById(R.id.b_menu).setOnClickListener(new IrButtonListener(parseIrCode(a_2.a(213))));
+        findViewById(R.id.b_info).setOnClickListener(new IrButtonListener(parseIrCode(a_2.a(214))));
+        findViewById(R.id.b_red).setOnClickListener(new IrButtonListener(parseIrCode(a_2.a(215))));
+        findViewById(R.id.b_green).setOnClickListener(new IrButtonListener(parseIrCode(a_2.a(216))));
+        findViewById(R.id.b_yellow).setOnClickListener(new IrButtonListener(parseIrCode(a_2.a(217))));
+        findViewById(R.id.b_blue).setOnClickListener(new IrButtonListener(parseIrCode(a_2.a(218))));
+        findViewById(R.id.b_mute).setOnClickListener(new IrButtonListener(parseIrCode(a_2.a(219))));
+        findViewById(R.id.b_prev).setOnClickListener(new IrButtonListener(parseIrCode(a_2.a(220))));
+        findViewById(R.id.b_one).setOnClickListener(new IrButtonListener(parseIrCode(a_2.a(221))));
+        findViewById(R.id.b_two).setOnClickListener(new IrButtonListener(parseIrCode(a_2.a(222))));
+        findViewById(R.id.b_three).setOnClickListener(new IrButtonListener(parseIrCode(a_2.a(223))));
+        findViewById(R.id.b_four).setOnClickListener(new IrButtonListener(parseIrCode(a_2.a(224))));
+        findViewById(R.id.b_five).setOnClickListener(new IrButtonListener(parseIrCode(a_2.a(225))));
+        findViewById(R.id.b_six).setOnClickListener(new IrButtonListener(parseIrCode(a_2.a(226))));
+        findViewById(R.id.b_seven).setOnClickListener(new IrButtonListener(parseIrCode(a_2.a(227))));
+        findViewById(R.id.b_eight).setOnClickListener(new IrButtonListener(parseIrCode(a_2.a(228))));
+        findViewById(R.id.b_nine).setOnClickListener(new IrButtonListener(parseIrCode(a_2.a(229))));
+        findViewById(R.id.b_blank).setOnClickListener(new IrButtonListener(parseIrCode(a_2.a(230))));
+        findViewById(R.id.b_zero).setOnClickListener(new IrButtonListener(parseIrCode(a_2.a(231))));
+        findViewById(R.id.b_enter).setOnClickListener(new IrButtonListener(parseIrCode(a_2.a(232))));
     }
 
     @Override
@@ -408,10 +409,10 @@ public class remfrag2 extends q {
     @Override
     public void onPause() {
         super.onPause();
-        SharedPreferences prefs = getSharedPreferences(EncodedStrings.get(251), MODE_PRIVATE);
+        SharedPreferences prefs = getSharedPreferences(a_2.a(251), MODE_PRIVATE);
         SharedPreferences.Editor editor = prefs.edit();
         // Remember this screen as the last one opened
-        editor.putString(EncodedStrings.get(252), remfrag2.class.getName());
+        editor.putString(a_2.a(252), remfrag2.class.getName());
         editor.apply();
     }
 
@@ -476,7 +477,7 @@ public class remfrag2 extends q {
         // Every element after splitting must be a hex word. Fewer than four elements make the
         // removes below throw IndexOutOfBoundsException, and non-hex text throws
         // NumberFormatException.
-        final List<String> pulses = new ArrayList<>(Arrays.asList(irCode.split(EncodedStrings.get(249)
+        final List<String> pulses = new ArrayList<>(Arrays.asList(irCode.split(a_2.a(249)
         )));
         // The first word is skipped. The third and fourth words are also dropped, so every word
         // after them goes into the pattern.
@@ -505,6 +506,6 @@ public class remfrag2 extends q {
      */
     public final void showDialog() {
         NoirDialogFragment dialogFragment = new NoirDialogFragment();
-        dialogFragment.a(j(), EncodedStrings.get(250));
+        dialogFragment.a(j(), a_2.a(250));
     }
 }

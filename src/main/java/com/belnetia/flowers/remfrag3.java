@@ -15,6 +15,7 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import app.remote.MainActivity;
 import app.remote.DoomsdayFragment;
 import app.remote.NoirDialogFragment;
 import app.remote.PrefsHelper;

@@ -14,6 +14,7 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import app.remote.MainActivity;
 import app.remote.DoomsdayFragment;
 import app.remote.NoirDialogFragment;
 import app.remote.PrefsHelper;
@@ -367,9 +368,9 @@ public class remfrag5 extends q {
 	}
 
 	public class IrButtonListener implements View.OnClickListener {
-		public final com.belnetia.flowers.IrCommand command;
+		public final IrCommand command;
 
-		public IrButtonListener(com.belnetia.flowers.IrCommand command) {
+		public IrButtonListener(IrCommand command) {
 			this.command = command;
 		}
 

@@ -21,6 +21,7 @@ import b.b.o.i.g_2;
 import b.m.d.l;
 import b.y.x;
 
+import app.remote.MainActivity;
 import app.remote.DoomsdayFragment;
 import app.remote.NoirDialogFragment;
 import app.remote.PrefsHelper;

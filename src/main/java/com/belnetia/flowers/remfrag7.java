@@ -23,13 +23,14 @@ import b.b.o.i.g_2;
 import b.m.d.l;
 import b.y.x;
 
+import app.remote.MainActivity;
 import app.remote.DoomsdayFragment;
 import app.remote.NoirDialogFragment;
 import app.remote.UpdateFragment;
 import app.remote.PrefsHelper;
 import app.remote.RepeatTouchListener;
 import c.e.b.b.n.f_2;
-import strings.codec.pool.StringPool;
+import e.b.a.a_2;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
@@ -44,7 +45,7 @@ import java.util.Objects;
 public class remfrag7 extends q {
 
     public Vibrator vibrator;
-    public String look = StringPool.get(762);
+    public String look = a_2.a(762);
     public ConstraintLayout constraintLayout;
     public boolean vibrationOn;
     public int initDelay = 400;
@@ -60,55 +61,55 @@ public class remfrag7 extends q {
 
     // decoded at class load, results are not kept
     static {
-        StringPool.get(838);
-        StringPool.get(839);
-        StringPool.get(840);
-        StringPool.get(841);
-        StringPool.get(842);
-        StringPool.get(843);
-        StringPool.get(844);
-        StringPool.get(845);
-        StringPool.get(846);
-        StringPool.get(847);
-        StringPool.get(848);
-        StringPool.get(849);
-        StringPool.get(850);
-        StringPool.get(851);
-        StringPool.get(852);
-        StringPool.get(853);
-        StringPool.get(854);
-        StringPool.get(855);
-        StringPool.get(856);
-        StringPool.get(857);
-        StringPool.get(858);
-        StringPool.get(859);
-        StringPool.get(860);
-        StringPool.get(861);
-        StringPool.get(862);
-        StringPool.get(863);
-        StringPool.get(864);
-        StringPool.get(865);
-        StringPool.get(866);
-        StringPool.get(867);
-        StringPool.get(868);
-        StringPool.get(869);
-        StringPool.get(870);
-        StringPool.get(871);
-        StringPool.get(872);
-        StringPool.get(873);
-        StringPool.get(874);
-        StringPool.get(875);
-        StringPool.get(876);
-        StringPool.get(877);
-        StringPool.get(878);
-        StringPool.get(879);
-        StringPool.get(880);
-        StringPool.get(881);
-        StringPool.get(882);
-        StringPool.get(883);
-        StringPool.get(884);
-        StringPool.get(885);
-        StringPool.get(886);
+        a_2.a(838);
+        a_2.a(839);
+        a_2.a(840);
+        a_2.a(841);
+        a_2.a(842);
+        a_2.a(843);
+        a_2.a(844);
+        a_2.a(845);
+        a_2.a(846);
+        a_2.a(847);
+        a_2.a(848);
+        a_2.a(849);
+        a_2.a(850);
+        a_2.a(851);
+        a_2.a(852);
+        a_2.a(853);
+        a_2.a(854);
+        a_2.a(855);
+        a_2.a(856);
+        a_2.a(857);
+        a_2.a(858);
+        a_2.a(859);
+        a_2.a(860);
+        a_2.a(861);
+        a_2.a(862);
+        a_2.a(863);
+        a_2.a(864);
+        a_2.a(865);
+        a_2.a(866);
+        a_2.a(867);
+        a_2.a(868);
+        a_2.a(869);
+        a_2.a(870);
+        a_2.a(871);
+        a_2.a(872);
+        a_2.a(873);
+        a_2.a(874);
+        a_2.a(875);
+        a_2.a(876);
+        a_2.a(877);
+        a_2.a(878);
+        a_2.a(879);
+        a_2.a(880);
+        a_2.a(881);
+        a_2.a(882);
+        a_2.a(883);
+        a_2.a(884);
+        a_2.a(885);
+        a_2.a(886);
     }
 
     @Override
@@ -171,9 +172,9 @@ public class remfrag7 extends q {
                         constraintLayout.setBackgroundColor(color);
                         // The color is saved under a different file and key from the ones onCreate
                         // reads. apply writes asynchronously and does not report failure.
-                        niyamak = getSharedPreferences(StringPool.get(760), MODE_PRIVATE);
+                        niyamak = getSharedPreferences(a_2.a(760), MODE_PRIVATE);
                         SharedPreferences.Editor eddie = niyamak.edit();
-                        eddie.putInt(StringPool.get(761), CurrentColor);
+                        eddie.putInt(a_2.a(761), CurrentColor);
                         eddie.apply();
 
                     }
@@ -188,18 +189,18 @@ public class remfrag7 extends q {
             case R.id.vibrationbox:
                 // Unchecking stores under key 818 and checking under 819, and both differ from the
                 // file and key onCreate reads, so this toggle is not read back on the next launch.
-                SharedPreferences.Editor koot = getSharedPreferences(StringPool.get(817), MODE_PRIVATE).edit();
+                SharedPreferences.Editor koot = getSharedPreferences(a_2.a(817), MODE_PRIVATE).edit();
                 if (menuItem.isChecked()) {
                     menuItem.setChecked(false);
                     vibrationOn = false;
-                    koot.putBoolean(StringPool.get(818), vibrationOn);
+                    koot.putBoolean(a_2.a(818), vibrationOn);
                     koot.apply();
                     return true;
 
                 } else {
                     menuItem.setChecked(true);
                     vibrationOn = true;
-                    koot.putBoolean(StringPool.get(819), vibrationOn);
+                    koot.putBoolean(a_2.a(819), vibrationOn);
                     koot.apply();
                     return true;
                 }
@@ -208,30 +209,30 @@ public class remfrag7 extends q {
                 // If no activity handles the first intent, a second intent built from the other
                 // pooled pair is tried. An ActivityNotFoundException from that one is not caught.
                 try {
-                    startActivity(new Intent(StringPool.get(820), Uri.parse(StringPool.get(821) + getPackageName())));
+                    startActivity(new Intent(a_2.a(820), Uri.parse(a_2.a(821) + getPackageName())));
                 } catch (ActivityNotFoundException anfe) {
-                    startActivity(new Intent(StringPool.get(822), Uri.parse(StringPool.get(823) + getPackageName())));
+                    startActivity(new Intent(a_2.a(822), Uri.parse(a_2.a(823) + getPackageName())));
                 }
                 return true;
 
             case R.id.shareapp:
-                Intent Sha = new Intent(StringPool.get(824));
+                Intent Sha = new Intent(a_2.a(824));
                 String shapLink;
                 String getpackname = getApplicationContext().getPackageName();
                 //noinspection unused
-                String url = StringPool.get(825);
+                String url = a_2.a(825);
                 try {
                     // String concatenation cannot throw ActivityNotFoundException, so shapLink is
                     // always pool string 826 plus the package name.
-                    shapLink = StringPool.get(826) + getpackname;
+                    shapLink = a_2.a(826) + getpackname;
                 } catch (ActivityNotFoundException anfe) {
-                    shapLink = StringPool.get(827) + getpackname;
+                    shapLink = a_2.a(827) + getpackname;
                 }
-                Sha.setType(StringPool.get(828));
-                String ShareBody = getString(R.string.Share_Text) + StringPool.get(829) + shapLink;
-                String subject = StringPool.get(830);
-                Sha.putExtra(StringPool.get(831), subject);
-                Sha.putExtra(StringPool.get(832), ShareBody);
+                Sha.setType(a_2.a(828));
+                String ShareBody = getString(R.string.Share_Text) + a_2.a(829) + shapLink;
+                String subject = a_2.a(830);
+                Sha.putExtra(a_2.a(831), subject);
+                Sha.putExtra(a_2.a(832), ShareBody);
                 startActivity(Intent.createChooser(Sha, getString((R.string.Share_Using))));
                 return true;
 
@@ -254,15 +255,15 @@ public class remfrag7 extends q {
 
         Objects.requireNonNull(p()).c(true);
 
-        vibrator = (Vibrator) getSystemService(StringPool.get(763));
+        vibrator = (Vibrator) getSystemService(a_2.a(763));
         // The vibration setting defaults to on when nothing has been stored.
-        SharedPreferences qprefs = getSharedPreferences(StringPool.get(764), MODE_PRIVATE);
-        vibrationOn = qprefs.getBoolean(StringPool.get(765), true);
+        SharedPreferences qprefs = getSharedPreferences(a_2.a(764), MODE_PRIVATE);
+        vibrationOn = qprefs.getBoolean(a_2.a(765), true);
         constraintLayout = findViewById(R.id.layout);
-        niyamak = getSharedPreferences(StringPool.get(766), MODE_PRIVATE);
+        niyamak = getSharedPreferences(a_2.a(766), MODE_PRIVATE);
         // The stored background color defaults to white. The color picker callback writes the new
         // value back after each choice.
-        CurrentColor = niyamak.getInt(StringPool.get(767), DEFAULT_COLOR);
+        CurrentColor = niyamak.getInt(a_2.a(767), DEFAULT_COLOR);
         constraintLayout.setBackgroundColor(CurrentColor);
         FloatingActionButton fabaction = findViewById(R.id.floatingActionButton);
         FloatingActionButton fabs = findViewById(R.id.fullscreen);
@@ -303,7 +304,7 @@ public class remfrag7 extends q {
         if (PrefsHelper.isEnabled(this)) {
             l dialogFragment = new DoomsdayFragment();
             dialogFragment.h(false);
-            dialogFragment.a(j(), StringPool.get(768));
+            dialogFragment.a(j(), a_2.a(768));
         }
 
         // show the update dialog when an update is available (availability code 2)
@@ -311,117 +312,117 @@ public class remfrag7 extends q {
             if (result.a == 2) {
                 l dialogFragment = new UpdateFragment();
                 dialogFragment.h(false);
-                dialogFragment.a(j(), StringPool.get(837));
+                dialogFragment.a(j(), a_2.a(837));
             }
         });
 
         imgview = findViewById(R.id.remoteview1);
         // look is the image source and R.drawable.remote7 is the placeholder shown while it loads.
         c.d.a.b_2.a(this).a(look).a(R.drawable.remote7).a(imgview);
-        mCIR = (ConsumerIrManager) getSystemService(StringPool.get(769));
+        mCIR = (ConsumerIrManager) getSystemService(a_2.a(769));
 
         // Directional, volume, channel and seek buttons use RepeatTouchListener with initDelay and
         // repInterval so they repeat while held. The rest fire once per click.
-        findViewById(R.id.stb_up).setOnTouchListener(new RepeatTouchListener(initDelay, repInterval, new IrButtonListener(parseIrCode(StringPool.get(770)))));
+        findViewById(R.id.stb_up).setOnTouchListener(new RepeatTouchListener(initDelay, repInterval, new IrButtonListener(parseIrCode(a_2.a(770)))));
 
-        findViewById(R.id.stb_down).setOnTouchListener(new RepeatTouchListener(initDelay, repInterval, new IrButtonListener(parseIrCode(StringPool.get(771)))));
+        findViewById(R.id.stb_down).setOnTouchListener(new RepeatTouchListener(initDelay, repInterval, new IrButtonListener(parseIrCode(a_2.a(771)))));
 
-        findViewById(R.id.stb_left).setOnTouchListener(new RepeatTouchListener(initDelay, repInterval, new IrButtonListener(parseIrCode(StringPool.get(772)))));
+        findViewById(R.id.stb_left).setOnTouchListener(new RepeatTouchListener(initDelay, repInterval, new IrButtonListener(parseIrCode(a_2.a(772)))));
 
-        findViewById(R.id.stb_right).setOnTouchListener(new RepeatTouchListener(initDelay, repInterval, new IrButtonListener(parseIrCode(StringPool.get(773)))));
+        findViewById(R.id.stb_right).setOnTouchListener(new RepeatTouchListener(initDelay, repInterval, new IrButtonListener(parseIrCode(a_2.a(773)))));
 
-        findViewById(R.id.stb_volup).setOnTouchListener(new RepeatTouchListener(initDelay, repInterval, new IrButtonListener(parseIrCode(StringPool.get(774)))));
+        findViewById(R.id.stb_volup).setOnTouchListener(new RepeatTouchListener(initDelay, repInterval, new IrButtonListener(parseIrCode(a_2.a(774)))));
 
-        findViewById(R.id.stb_voldown).setOnTouchListener(new RepeatTouchListener(initDelay, repInterval, new IrButtonListener(parseIrCode(StringPool.get(775)))));
-
-
-        findViewById(R.id.stb_chup).setOnTouchListener(new RepeatTouchListener(initDelay, repInterval, new IrButtonListener(parseIrCode(StringPool.get(776)))));
-
-        findViewById(R.id.stb_chdown).setOnTouchListener(new RepeatTouchListener(initDelay, repInterval, new IrButtonListener(parseIrCode(StringPool.get(777)))));
-
-        findViewById(R.id.stb_rev).setOnTouchListener(new RepeatTouchListener(initDelay, repInterval, new IrButtonListener(parseIrCode(StringPool.get(778)))));
-
-        findViewById(R.id.stb_ff).setOnTouchListener(new RepeatTouchListener(initDelay, repInterval, new IrButtonListener(parseIrCode(StringPool.get(779)))));
-        findViewById(R.id.stb_power).setOnClickListener(new IrButtonListener(parseIrCode(StringPool.get(780))));
-
-        findViewById(R.id.stb_ondemand).setOnClickListener(new IrButtonListener(parseIrCode(StringPool.get(781))));
-
-        findViewById(R.id.stb_interactive).setOnClickListener(new IrButtonListener(parseIrCode(StringPool.get(782))));
-
-        findViewById(R.id.stb_mymultiview).setOnClickListener(new IrButtonListener(parseIrCode(StringPool.get(783))));
-
-        findViewById(R.id.stb_stop).setOnClickListener(new IrButtonListener(parseIrCode(StringPool.get(784))));
-
-        findViewById(R.id.stb_pause).setOnClickListener(new IrButtonListener(parseIrCode(StringPool.get(785))));
-
-        findViewById(R.id.stb_play).setOnClickListener(new IrButtonListener(parseIrCode(StringPool.get(786))));
-
-        findViewById(R.id.stb_rec).setOnClickListener(new IrButtonListener(parseIrCode(StringPool.get(787))));
-
-        findViewById(R.id.stb_replay).setOnClickListener(new IrButtonListener(parseIrCode(StringPool.get(788))));
+        findViewById(R.id.stb_voldown).setOnTouchListener(new RepeatTouchListener(initDelay, repInterval, new IrButtonListener(parseIrCode(a_2.a(775)))));
 
 
-        findViewById(R.id.stb_fwd).setOnClickListener(new IrButtonListener(parseIrCode(StringPool.get(789))));
+        findViewById(R.id.stb_chup).setOnTouchListener(new RepeatTouchListener(initDelay, repInterval, new IrButtonListener(parseIrCode(a_2.a(776)))));
+
+        findViewById(R.id.stb_chdown).setOnTouchListener(new RepeatTouchListener(initDelay, repInterval, new IrButtonListener(parseIrCode(a_2.a(777)))));
+
+        findViewById(R.id.stb_rev).setOnTouchListener(new RepeatTouchListener(initDelay, repInterval, new IrButtonListener(parseIrCode(a_2.a(778)))));
+
+        findViewById(R.id.stb_ff).setOnTouchListener(new RepeatTouchListener(initDelay, repInterval, new IrButtonListener(parseIrCode(a_2.a(779)))));
+        findViewById(R.id.stb_power).setOnClickListener(new IrButtonListener(parseIrCode(a_2.a(780))));
+
+        findViewById(R.id.stb_ondemand).setOnClickListener(new IrButtonListener(parseIrCode(a_2.a(781))));
+
+        findViewById(R.id.stb_interactive).setOnClickListener(new IrButtonListener(parseIrCode(a_2.a(782))));
+
+        findViewById(R.id.stb_mymultiview).setOnClickListener(new IrButtonListener(parseIrCode(a_2.a(783))));
+
+        findViewById(R.id.stb_stop).setOnClickListener(new IrButtonListener(parseIrCode(a_2.a(784))));
+
+        findViewById(R.id.stb_pause).setOnClickListener(new IrButtonListener(parseIrCode(a_2.a(785))));
+
+        findViewById(R.id.stb_play).setOnClickListener(new IrButtonListener(parseIrCode(a_2.a(786))));
+
+        findViewById(R.id.stb_rec).setOnClickListener(new IrButtonListener(parseIrCode(a_2.a(787))));
+
+        findViewById(R.id.stb_replay).setOnClickListener(new IrButtonListener(parseIrCode(a_2.a(788))));
 
 
-        findViewById(R.id.stb_back).setOnClickListener(new IrButtonListener(parseIrCode(StringPool.get(790))));
-
-        findViewById(R.id.stb_menu).setOnClickListener(new IrButtonListener(parseIrCode(StringPool.get(791))));
-
-        findViewById(R.id.stb_options).setOnClickListener(new IrButtonListener(parseIrCode(StringPool.get(792))));
-
-        findViewById(R.id.stb_ok).setOnClickListener(new IrButtonListener(parseIrCode(StringPool.get(793))));
-
-        findViewById(R.id.stb_exit).setOnClickListener(new IrButtonListener(parseIrCode(StringPool.get(794))));
+        findViewById(R.id.stb_fwd).setOnClickListener(new IrButtonListener(parseIrCode(a_2.a(789))));
 
 
-        findViewById(R.id.stb_info).setOnClickListener(new IrButtonListener(parseIrCode(StringPool.get(795))));
+        findViewById(R.id.stb_back).setOnClickListener(new IrButtonListener(parseIrCode(a_2.a(790))));
+
+        findViewById(R.id.stb_menu).setOnClickListener(new IrButtonListener(parseIrCode(a_2.a(791))));
+
+        findViewById(R.id.stb_options).setOnClickListener(new IrButtonListener(parseIrCode(a_2.a(792))));
+
+        findViewById(R.id.stb_ok).setOnClickListener(new IrButtonListener(parseIrCode(a_2.a(793))));
+
+        findViewById(R.id.stb_exit).setOnClickListener(new IrButtonListener(parseIrCode(a_2.a(794))));
 
 
-        findViewById(R.id.stb_guide).setOnClickListener(new IrButtonListener(parseIrCode(StringPool.get(796))));
-
-        findViewById(R.id.stb_recordings).setOnClickListener(new IrButtonListener(parseIrCode(StringPool.get(797))));
-
-        findViewById(R.id.stb_mute).setOnClickListener(new IrButtonListener(parseIrCode(StringPool.get(798))));
-
-        findViewById(R.id.stb_last).setOnClickListener(new IrButtonListener(parseIrCode(StringPool.get(799))));
-
-        findViewById(R.id.stb_one).setOnClickListener(new IrButtonListener(parseIrCode(StringPool.get(800))));
-
-        findViewById(R.id.stb_two).setOnClickListener(new IrButtonListener(parseIrCode(StringPool.get(801))));
-
-        findViewById(R.id.stb_three).setOnClickListener(new IrButtonListener(parseIrCode(StringPool.get(802))));
-
-        findViewById(R.id.stb_four).setOnClickListener(new IrButtonListener(parseIrCode(StringPool.get(803))));
-
-        findViewById(R.id.stb_five).setOnClickListener(new IrButtonListener(parseIrCode(StringPool.get(804))));
+        findViewById(R.id.stb_info).setOnClickListener(new IrButtonListener(parseIrCode(a_2.a(795))));
 
 
-        findViewById(R.id.stb_six).setOnClickListener(new IrButtonListener(parseIrCode(StringPool.get(805))));
+        findViewById(R.id.stb_guide).setOnClickListener(new IrButtonListener(parseIrCode(a_2.a(796))));
 
-        findViewById(R.id.stb_seven).setOnClickListener(new IrButtonListener(parseIrCode(StringPool.get(806))));
+        findViewById(R.id.stb_recordings).setOnClickListener(new IrButtonListener(parseIrCode(a_2.a(797))));
 
-        findViewById(R.id.stb_eight).setOnClickListener(new IrButtonListener(parseIrCode(StringPool.get(807))));
+        findViewById(R.id.stb_mute).setOnClickListener(new IrButtonListener(parseIrCode(a_2.a(798))));
 
-        findViewById(R.id.stb_nine).setOnClickListener(new IrButtonListener(parseIrCode(StringPool.get(808))));
+        findViewById(R.id.stb_last).setOnClickListener(new IrButtonListener(parseIrCode(a_2.a(799))));
 
-        findViewById(R.id.stb_delete).setOnClickListener(new IrButtonListener(parseIrCode(StringPool.get(809))));
+        findViewById(R.id.stb_one).setOnClickListener(new IrButtonListener(parseIrCode(a_2.a(800))));
+
+        findViewById(R.id.stb_two).setOnClickListener(new IrButtonListener(parseIrCode(a_2.a(801))));
+
+        findViewById(R.id.stb_three).setOnClickListener(new IrButtonListener(parseIrCode(a_2.a(802))));
+
+        findViewById(R.id.stb_four).setOnClickListener(new IrButtonListener(parseIrCode(a_2.a(803))));
+
+        findViewById(R.id.stb_five).setOnClickListener(new IrButtonListener(parseIrCode(a_2.a(804))));
 
 
-        findViewById(R.id.stb_zero).setOnClickListener(new IrButtonListener(parseIrCode(StringPool.get(810))));
+        findViewById(R.id.stb_six).setOnClickListener(new IrButtonListener(parseIrCode(a_2.a(805))));
 
-        findViewById(R.id.stb_cc).setOnClickListener(new IrButtonListener(parseIrCode(StringPool.get(811))));
+        findViewById(R.id.stb_seven).setOnClickListener(new IrButtonListener(parseIrCode(a_2.a(806))));
 
-        findViewById(R.id.stb_a).setOnClickListener(new IrButtonListener(parseIrCode(StringPool.get(812))));
+        findViewById(R.id.stb_eight).setOnClickListener(new IrButtonListener(parseIrCode(a_2.a(807))));
 
-        findViewById(R.id.stb_b).setOnClickListener(new IrButtonListener(parseIrCode(StringPool.get(813))));
+        findViewById(R.id.stb_nine).setOnClickListener(new IrButtonListener(parseIrCode(a_2.a(808))));
+
+        findViewById(R.id.stb_delete).setOnClickListener(new IrButtonListener(parseIrCode(a_2.a(809))));
 
 
-        findViewById(R.id.stb_c).setOnClickListener(new IrButtonListener(parseIrCode(StringPool.get(814))));
+        findViewById(R.id.stb_zero).setOnClickListener(new IrButtonListener(parseIrCode(a_2.a(810))));
 
-        findViewById(R.id.stb_tvinput).setOnClickListener(new IrButtonListener(parseIrCode(StringPool.get(815))));
+        findViewById(R.id.stb_cc).setOnClickListener(new IrButtonListener(parseIrCode(a_2.a(811))));
 
-        findViewById(R.id.stb_help).setOnClickListener(new IrButtonListener(parseIrCode(StringPool.get(816))));
+        findViewById(R.id.stb_a).setOnClickListener(new IrButtonListener(parseIrCode(a_2.a(812))));
+
+        findViewById(R.id.stb_b).setOnClickListener(new IrButtonListener(parseIrCode(a_2.a(813))));
+
+
+        findViewById(R.id.stb_c).setOnClickListener(new IrButtonListener(parseIrCode(a_2.a(814))));
+
+        findViewById(R.id.stb_tvinput).setOnClickListener(new IrButtonListener(parseIrCode(a_2.a(815))));
+
+        findViewById(R.id.stb_help).setOnClickListener(new IrButtonListener(parseIrCode(a_2.a(816))));
 
 
     }
@@ -438,9 +439,9 @@ public class remfrag7 extends q {
 
         // Every pause overwrites the stored screen name with this class's name, so the value
         // reflects the most recently paused remote.
-        SharedPreferences preferences = getSharedPreferences(StringPool.get(835), Context.MODE_PRIVATE);
+        SharedPreferences preferences = getSharedPreferences(a_2.a(835), Context.MODE_PRIVATE);
         SharedPreferences.Editor remotefragscreen = preferences.edit();
-        remotefragscreen.putString(StringPool.get(836), remfrag7.class.getName());
+        remotefragscreen.putString(a_2.a(836), remfrag7.class.getName());
         remotefragscreen.apply();
     }
 
@@ -452,7 +453,7 @@ public class remfrag7 extends q {
 
     // Parses a hex IR code into a carrier frequency and a timing pattern
     public final IrCode parseIrCode(String irData) {
-        ArrayList<String> irList = new ArrayList<>(Arrays.asList(irData.split(StringPool.get(833))));
+        ArrayList<String> irList = new ArrayList<>(Arrays.asList(irData.split(a_2.a(833))));
         irList.remove(0);
         int carrierFreq = (int) Integer.parseInt(irList.remove(0), 16);
         irList.remove(0);
@@ -481,7 +482,7 @@ public class remfrag7 extends q {
         // Shown on every press made without an IR emitter. Nothing stops repeated presses from
         // stacking several dialogs.
         NoirDialogFragment dialog = new NoirDialogFragment();
-        dialog.a(j(), StringPool.get(834));
+        dialog.a(j(), a_2.a(834));
 
     }
 

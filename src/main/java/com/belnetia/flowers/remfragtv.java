@@ -29,44 +29,33 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import b.b.k.q;
 import b.b.o.i.g_2;
 
-import app.remote.AppsListener;
+import app.remote.MainActivity;
+import app.remote.AppLauncherDialog;
 import app.remote.DevicePickerListener;
 import app.remote.DisconnectListener;
-import app.remote.DownFallbackListener;
+import app.remote.UnsupportedToastListener1;
 import app.remote.DownListener;
-import app.remote.ExitFallbackListener;
-import app.remote.ExitListener;
+import app.remote.BackKeyListener;
 import app.remote.FabMenuListener;
 import app.remote.FullscreenListener;
-import app.remote.LeftFallbackListener;
 import app.remote.LeftListener;
-import app.remote.MuteFallbackListener;
 import app.remote.MuteListener;
-import app.remote.MuteServiceFallbackListener;
-import app.remote.MuteServiceListener;
-import app.remote.OkFallbackListener;
-import app.remote.OkListener;
-import app.remote.OkServiceListener;
+import app.remote.MuteKeyListener;
+import app.remote.OkKeyListener;
+import app.remote.EnterKeyListener;
 import app.remote.PairingCancelListener;
 import app.remote.PinCancelListener;
 import app.remote.PinConfirmListener;
-import app.remote.PowerFallbackListener;
-import app.remote.PowerServiceListener;
+import app.remote.PowerOffKeyListener;
 import app.remote.RepeatTouchListener;
-import app.remote.RightFallbackListener;
 import app.remote.RightListener;
-import app.remote.SourceFallbackListener;
 import app.remote.SourceListener;
-import app.remote.UpFallbackListener;
 import app.remote.UpListener;
-import app.remote.VolumeDownFallbackListener;
 import app.remote.VolumeDownListener;
-import app.remote.VolumeDownServiceFallbackListener;
-import app.remote.VolumeDownServiceListener;
-import app.remote.VolumeUpFallbackListener;
-import app.remote.VolumeUpListener;
-import app.remote.VolumeUpServiceFallbackListener;
-import app.remote.VolumeUpServiceListener;
+import app.remote.VolumeDownKeyListener;
+import app.remote.VolumeControlUpListener;
+import app.remote.VolumeUpKeyListener;
+import c.d.a.b_2;
 import c.d.a.k;
 
 import com.connectsdk.device.ConnectableDevice;
@@ -579,7 +568,7 @@ public class remfragtv extends q implements DiscoveryManagerListener, AdapterVie
 
 
         remoteImageView = (ImageView) findViewById(R.id.remoteviewtv);
-        ((k) c.d.a.b_2.a(this).a(imageUrl).a(R.drawable.untvremoteimg)).a(remoteImageView);
+        ((k) b_2.a(this).a(imageUrl).a(R.drawable.untvremoteimg)).a(remoteImageView);
         // Every later use of irManager, in onDeviceAdded, bindDeviceControls, onPause and both
         // button listeners, dereferences it without a null check.
         irManager = (ConsumerIrManager) getSystemService(e.b.a.a_2.a(943));
@@ -756,7 +745,7 @@ public class remfragtv extends q implements DiscoveryManagerListener, AdapterVie
      * Vibrates for 50 ms when enabled. When disabled, cancel() stops any vibration in progress
      * instead.
      */
-    public static void pulse(remfragtv activity) {
+    public static void pulseVibrator(remfragtv activity) {
         boolean shouldVibrate = activity.vibrationEnabled;
         Vibrator vibrator = activity.vibrator;
         if (shouldVibrate)
@@ -914,7 +903,7 @@ public class remfragtv extends q implements DiscoveryManagerListener, AdapterVie
         if (connectedDevice.hasCapability(e.b.a.a_2.a(955))) {
             backgroundFab.setOnClickListener(
 
-                    new AppsListener(this)
+                    new AppLauncherDialog(this)
             );
 
         }
@@ -928,13 +917,13 @@ public class remfragtv extends q implements DiscoveryManagerListener, AdapterVie
 
             // RepeatTouchListener receives initialDelay and repeatInterval by value at bind time.
             // Changing those fields later does not affect buttons that are already bound.
-            findViewById(R.id.tv_volup).setOnTouchListener(new RepeatTouchListener(initialDelay, repeatInterval, new VolumeUpListener(this)));
+            findViewById(R.id.tv_volup).setOnTouchListener(new RepeatTouchListener(initialDelay, repeatInterval, new VolumeControlUpListener(this)));
 
         } else if (!irManager.hasIrEmitter()) {
 
             findViewById(R.id.tv_volup).setOnClickListener(
 
-                    new VolumeUpFallbackListener(this)
+                    new UnsupportedToastListener1(this)
             );
 
         }
@@ -947,7 +936,7 @@ public class remfragtv extends q implements DiscoveryManagerListener, AdapterVie
 
             findViewById(R.id.tv_voldown).setOnClickListener(
 
-                    new VolumeDownFallbackListener(this)
+                    new UnsupportedToastListener1(this)
 
             );
 
@@ -967,7 +956,7 @@ public class remfragtv extends q implements DiscoveryManagerListener, AdapterVie
 
             findViewById(R.id.tv_mute).setOnClickListener(
 
-                    new MuteFallbackListener(this)
+                    new UnsupportedToastListener1(this)
             );
 
         }
@@ -983,7 +972,7 @@ public class remfragtv extends q implements DiscoveryManagerListener, AdapterVie
 
             findViewById(R.id.tv_source).setOnClickListener(
 
-                    new SourceFallbackListener(this)
+                    new UnsupportedToastListener1(this)
             );
 
         }
@@ -997,7 +986,7 @@ public class remfragtv extends q implements DiscoveryManagerListener, AdapterVie
 
             findViewById(R.id.tv_up).setOnClickListener(
 
-                    new UpFallbackListener(this)
+                    new UnsupportedToastListener1(this)
 
             );
 
@@ -1011,7 +1000,7 @@ public class remfragtv extends q implements DiscoveryManagerListener, AdapterVie
 
             findViewById(R.id.tv_down).setOnClickListener(
 
-                    new DownFallbackListener(this)
+                    new UnsupportedToastListener1(this)
 
             );
 
@@ -1026,7 +1015,7 @@ public class remfragtv extends q implements DiscoveryManagerListener, AdapterVie
 
             findViewById(R.id.tv_left).setOnClickListener(
 
-                    new LeftFallbackListener(this)
+                    new UnsupportedToastListener1(this)
 
             );
 
@@ -1040,7 +1029,7 @@ public class remfragtv extends q implements DiscoveryManagerListener, AdapterVie
 
             findViewById(R.id.tv_right).setOnClickListener(
 
-                    new RightFallbackListener(this)
+                    new UnsupportedToastListener1(this)
 
             );
 
@@ -1056,7 +1045,7 @@ public class remfragtv extends q implements DiscoveryManagerListener, AdapterVie
 
                 findViewById(R.id.tv_ok).setOnClickListener(
 
-                        new OkListener(this)
+                        new OkKeyListener(this)
 
                 );
 
@@ -1064,7 +1053,7 @@ public class remfragtv extends q implements DiscoveryManagerListener, AdapterVie
 
                 findViewById(R.id.tv_ok).setOnClickListener(
 
-                        new OkServiceListener(this)
+                        new EnterKeyListener(this)
 
                 );
 
@@ -1073,7 +1062,7 @@ public class remfragtv extends q implements DiscoveryManagerListener, AdapterVie
 
             findViewById(R.id.tv_ok).setOnClickListener(
 
-                    new OkFallbackListener(this)
+                    new UnsupportedToastListener1(this)
 
             );
 
@@ -1083,7 +1072,7 @@ public class remfragtv extends q implements DiscoveryManagerListener, AdapterVie
 
             findViewById(R.id.tv_exit).setOnClickListener(
 
-                    new ExitListener(this)
+                    new BackKeyListener(this)
 
             );
 
@@ -1091,7 +1080,7 @@ public class remfragtv extends q implements DiscoveryManagerListener, AdapterVie
 
             findViewById(R.id.tv_exit).setOnClickListener(
 
-                    new ExitFallbackListener(this)
+                    new UnsupportedToastListener1(this)
 
             );
 
@@ -1104,7 +1093,7 @@ public class remfragtv extends q implements DiscoveryManagerListener, AdapterVie
 
                 findViewById(R.id.tv_power).setOnClickListener(
 
-                        new PowerServiceListener(this)
+                        new PowerOffKeyListener(this)
 
                 );
 
@@ -1112,7 +1101,7 @@ public class remfragtv extends q implements DiscoveryManagerListener, AdapterVie
 
             findViewById(R.id.tv_power).setOnClickListener(
 
-                    new PowerFallbackListener(this)
+                    new UnsupportedToastListener1(this)
 
             );
 
@@ -1125,7 +1114,7 @@ public class remfragtv extends q implements DiscoveryManagerListener, AdapterVie
 
                 findViewById(R.id.tv_mute).setOnClickListener(
 
-                        new MuteServiceListener(this)
+                        new MuteKeyListener(this)
 
                 );
 
@@ -1133,7 +1122,7 @@ public class remfragtv extends q implements DiscoveryManagerListener, AdapterVie
 
             findViewById(R.id.tv_mute).setOnClickListener(
 
-                    new MuteServiceFallbackListener(this)
+                    new UnsupportedToastListener1(this)
 
             );
 
@@ -1144,13 +1133,13 @@ public class remfragtv extends q implements DiscoveryManagerListener, AdapterVie
 
             if (connectedDevice.getServiceByName(e.b.a.a_2.a(973)) != null)
 
-                findViewById(R.id.tv_voldown).setOnTouchListener(new RepeatTouchListener(initialDelay, repeatInterval, new VolumeDownServiceListener(this)));
+                findViewById(R.id.tv_voldown).setOnTouchListener(new RepeatTouchListener(initialDelay, repeatInterval, new VolumeDownKeyListener(this)));
 
         } else if (!irManager.hasIrEmitter()) {
 
             findViewById(R.id.tv_voldown).setOnClickListener(
 
-                    new VolumeDownServiceFallbackListener(this)
+                    new UnsupportedToastListener1(this)
 
             );
 
@@ -1162,13 +1151,13 @@ public class remfragtv extends q implements DiscoveryManagerListener, AdapterVie
 
             if (connectedDevice.getServiceByName(e.b.a.a_2.a(975)) != null)
 
-                findViewById(R.id.tv_volup).setOnTouchListener(new RepeatTouchListener(initialDelay, repeatInterval, new VolumeUpServiceListener(this)));
+                findViewById(R.id.tv_volup).setOnTouchListener(new RepeatTouchListener(initialDelay, repeatInterval, new VolumeUpKeyListener(this)));
 
         } else if (!irManager.hasIrEmitter()) {
 
             findViewById(R.id.tv_volup).setOnClickListener(
 
-                    new VolumeUpServiceFallbackListener(this)
+                    new UnsupportedToastListener1(this)
 
             );
 
@@ -2055,7 +2044,7 @@ public class remfragtv extends q implements DiscoveryManagerListener, AdapterVie
 
         @Override
         public void onClick(View v) {
-            pulse(remfragtv.this);
+            pulseVibrator(remfragtv.this);
             // With an emitter, the signal is sent. Without one, the connect prompt is shown, so
             // exactly one of the two branches runs.
             if (remfragtv.this.irManager.hasIrEmitter()) {
@@ -2077,7 +2066,7 @@ public class remfragtv extends q implements DiscoveryManagerListener, AdapterVie
 
         @Override
         public void onClick(View view) {
-            pulse(remfragtv.this);
+            pulseVibrator(remfragtv.this);
             // Each press vibrates first, then shows either the toast or the connect prompt.
             if (remfragtv.this.irManager.hasIrEmitter()) {
 

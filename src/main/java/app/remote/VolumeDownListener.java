@@ -1,0 +1,21 @@
+package app.remote;
+
+import android.view.View;
+
+import com.belnetia.flowers.remfragtv;
+
+public class VolumeDownListener implements View.OnClickListener {
+    public final remfragtv remote;
+
+    public VolumeDownListener(remfragtv remote) {
+        this.remote = remote;
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (remote.volumeControl.getVolumeControl() != null) {
+            remfragtv.pulseVibrator(remote);
+            remote.volumeControl.getVolumeControl().volumeDown(null);
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package c.e.e.f0;
+
+/**
+ * Stand-in for a push message: j() is its notification, with title a and body b.
+ */
+public class b_2 {
+    public final Notification notification;
+
+    public b_2(String title, String body) {
+        notification = new Notification(title, body);
+    }
+
+    public Notification j() {
+        return notification;
+    }
+
+    /** The notification part of a message. */
+    public static class Notification {
+        public final String a;
+        public final String b;
+
+        public Notification(String title, String body) {
+            a = title;
+            b = body;
+        }
+    }
+}
