@@ -610,7 +610,7 @@ public class remfragtv extends q implements DiscoveryManagerListener, AdapterVie
                     editor.putBoolean(e.b.a.a_2.a(980), true);
                 }
                 // apply() persists asynchronously. vibrationEnabled takes effect at once for
-                // pulse().
+                // pulseVibrator().
                 editor.apply();
                 return true;
 
@@ -1036,7 +1036,7 @@ public class remfragtv extends q implements DiscoveryManagerListener, AdapterVie
         }
 
 
-        // The two inner checks are independent. If both hold, OkServiceListener is set second and
+        // The two inner checks are independent. If both hold, EnterKeyListener is set second and
         // wins. If neither holds, tv_ok keeps its previous listener even though the device has the
         // outer capability.
         if (connectedDevice.hasCapability(e.b.a.a_2.a(964))) {
