@@ -32,9 +32,10 @@ public class MainActivityTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertEquals("unit-7", x.a.unitId);
         assertTrue(x.a.a());
-        assertEquals(7, new PagerAdapter(activity.j()).a());
-        assertEquals(a_2.a(1642) + 1, new PagerAdapter(activity.j()).a(0));
-        assertEquals(a_2.a(1642) + 7, new PagerAdapter(activity.j()).a(6));
+        PagerAdapter pages = new PagerAdapter(activity.j());
+        assertEquals(7, pages.a());
+        assertEquals(a_2.a(1642) + 1, pages.a(0));
+        assertEquals(a_2.a(1642) + 7, pages.a(6));
     }
 
     private static View remote7Button(MainActivity activity) {
