@@ -8,6 +8,7 @@ public class MainActivity extends b.b.k.q {
     public void onCreate(Bundle savedInstanceState) {
 
         super.onCreate(savedInstanceState);
+        setContentView(com.belnetia.flowers.R.layout.main_layout);
 
         // b.y.x.a is assigned here, before the stored startup value and the default config are
         // applied to it.

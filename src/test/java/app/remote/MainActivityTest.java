@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.view.View;
 
 import b.y.x;
 import c.e.b.b.a.l;
@@ -38,24 +37,18 @@ public class MainActivityTest {
         assertEquals(a_2.a(1642) + 7, pages.a(6));
     }
 
-    private static View remote7Button(MainActivity activity) {
-        Remote7Fragment page = new Remote7Fragment();
-        activity.getFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
-        return page.getView().findViewById(R.id.remote7);
-    }
-
     @Test
     public void remote7OpensAtOnceWithNoInterstitialLoaded() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         x.a = new l(activity);
-        remote7Button(activity).performClick();
+        activity.findViewById(R.id.remote7).performClick();
         assertEquals(remfrag7.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
     public void remote7OpensAfterTheLoadedInterstitialCloses() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        remote7Button(activity).performClick();
+        activity.findViewById(R.id.remote7).performClick();
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertFalse(x.a.a());
         ShadowLooper.idleMainLooper();
