@@ -3,6 +3,7 @@ package com.connectsdk.device;
 import android.util.Log;
 
 import com.connectsdk.service.DeviceService;
+import com.connectsdk.service.command.ServiceCommandError;
 
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
@@ -12,8 +13,8 @@ import java.util.List;
 /**
  * Stand-in for a TV that Connect SDK reaches (a device, not rebuilt). It has an id, a name, the
  * capability and service names it reports and the pairing it asks for. Connecting makes it ready,
- * or asks for pairing first; every command it gets through a capability is logged under the tag
- * ConnectableDevice.
+ * or asks for pairing first, or fails when it is off or out of reach; every command it gets
+ * through a capability is logged under the tag ConnectableDevice.
  */
 public class ConnectableDevice {
     public final String id;
@@ -22,6 +23,8 @@ public class ConnectableDevice {
     public final List<String> capabilities;
     public final List<String> serviceNames;
     public final List<ConnectableDeviceListener> listeners = new ArrayList<>();
+    /** False for a TV that is off or out of reach. */
+    public boolean reachable = true;
 
     public ConnectableDevice(String id, String friendlyName, DeviceService.PairingType pairingType,
                              List<String> capabilities, List<String> serviceNames) {
@@ -72,11 +75,19 @@ public class ConnectableDevice {
     }
 
     public void addListener(ConnectableDeviceListener listener) {
-        listeners.add(listener);
+        if (!listeners.contains(listener)) {
+            listeners.add(listener);
+        }
     }
 
     /** Connects; a device that needs pairing asks for it, and is ready once its key is sent. */
     public void connect() {
+        if (!reachable) {
+            for (ConnectableDeviceListener listener : new ArrayList<>(listeners)) {
+                listener.onConnectionFailed(this, new ServiceCommandError());
+            }
+            return;
+        }
         if (pairingType == DeviceService.PairingType.NONE) {
             ready();
             return;

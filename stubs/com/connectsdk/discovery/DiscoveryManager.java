@@ -9,13 +9,15 @@ import java.util.List;
 
 /**
  * Stand-in for Connect SDK's discovery (TVs are devices, not rebuilt): there is no network scan
- * here; a device that is found is announced through addDevice, and listeners hear of it.
+ * here; a device that is found while discovery runs is announced through addDevice, and
+ * listeners hear of it.
  */
 public class DiscoveryManager {
     public static DiscoveryManager instance;
     public final List<DiscoveryManagerListener> listeners = new ArrayList<>();
     public final List<ConnectableDevice> devices = new ArrayList<>();
     public PairingLevel pairingLevel = PairingLevel.OFF;
+    public boolean running;
 
     public static void init(Context context) {
         instance = new DiscoveryManager();
@@ -33,11 +35,23 @@ public class DiscoveryManager {
         listeners.add(listener);
     }
 
-    public void start() {
+    public void removeListener(DiscoveryManagerListener listener) {
+        listeners.remove(listener);
     }
 
-    /** A device was found on the network. */
+    public void start() {
+        running = true;
+    }
+
+    public void stop() {
+        running = false;
+    }
+
+    /** A device was found on the network; with discovery stopped, none is. */
     public void addDevice(ConnectableDevice device) {
+        if (!running) {
+            return;
+        }
         devices.add(device);
         for (DiscoveryManagerListener listener : new ArrayList<>(listeners)) {
             listener.onDeviceAdded(this, device);

@@ -19,7 +19,8 @@ public class fb_msg_service extends FirebaseMessagingService {
     public void a(b_2 remoteMessage) {
 
         super.a(remoteMessage);
-        showNotification(remoteMessage.j().a,remoteMessage.j().b);
+        if (remoteMessage.j() != null)
+            showNotification(remoteMessage.j().a,remoteMessage.j().b);
 
     }
 

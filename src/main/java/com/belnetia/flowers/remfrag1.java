@@ -540,10 +540,10 @@ public class remfrag1 extends q {
                 vibrator.cancel();
             // The signal is sent only when the device reports an emitter. Otherwise the
             // explanatory dialog is shown instead.
-            if (irManager.hasIrEmitter()) {
+            if (irManager != null && irManager.hasIrEmitter()) {
                 irManager.transmit(code.frequency, code.pattern);
             }
-            if (!irManager.hasIrEmitter()) {
+            if (irManager == null || !irManager.hasIrEmitter()) {
                 showRemoteDialog();
             }
         }

@@ -445,12 +445,12 @@ public class remfrag2 extends q {
 
             // transmit() takes the carrier in Hz and alternating on/off durations in microseconds,
             // starting with on, which is the form parseIrCode produces.
-            if (irManager.hasIrEmitter()) {
+            if (irManager != null && irManager.hasIrEmitter()) {
                 irManager.transmit(irCode.frequency, irCode.pattern);
             }
 
-            // Check if irManager.hasIrEmitter() returns false and show NoirDialogFragment
-            if (!irManager.hasIrEmitter()) {
+            // Check if there is no IR emitter and show NoirDialogFragment
+            if (irManager == null || !irManager.hasIrEmitter()) {
                 showDialog();
             }
 

@@ -416,10 +416,10 @@ public class remfrag3 extends q {
             }
             // transmit runs only when hasIrEmitter reports an emitter. Otherwise the dialog is
             // shown, so a press on a phone with no emitter does nothing but show it.
-            if (irManager.hasIrEmitter()) {
+            if (irManager != null && irManager.hasIrEmitter()) {
                 irManager.transmit(signal.carrierFrequency, signal.pulses);
             }
-            if (!irManager.hasIrEmitter()) {
+            if (irManager == null || !irManager.hasIrEmitter()) {
                 showDialog();
             }
 

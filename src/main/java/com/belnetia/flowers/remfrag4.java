@@ -244,13 +244,13 @@ public class remfrag4 extends q {
                 vibrator.cancel();
 
             // Transmit the code if possible, and let the user know if not.
-            if (irManager.hasIrEmitter())
+            if (irManager != null && irManager.hasIrEmitter())
                 irManager.transmit(irCode.frequency, irCode.pattern);
 
 
             // Pressing a button on a device without an emitter sends nothing and shows the help
             // dialog instead.
-            if (!irManager.hasIrEmitter()) {
+            if (irManager == null || !irManager.hasIrEmitter()) {
                 showHelpDialog();
             }
         }

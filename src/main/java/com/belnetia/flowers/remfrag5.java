@@ -384,11 +384,11 @@ public class remfrag5 extends q {
 			}
 			// Transmits only when the device reports an emitter. Otherwise the second check shows
 			// the info dialog, so a press never does both.
-			if (irManager.hasIrEmitter()) {
+			if (irManager != null && irManager.hasIrEmitter()) {
 				irManager.transmit(this.command.frequency, this.command.pattern);
 			}
 
-			if (!irManager.hasIrEmitter()) {
+			if (irManager == null || !irManager.hasIrEmitter()) {
 				showInfoDialog();
 			}
 		}

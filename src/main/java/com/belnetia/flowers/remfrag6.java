@@ -259,10 +259,10 @@ public class remfrag6 extends q {
             } else vibrator.cancel();
             // Transmits only when the device reports an emitter; otherwise the info dialog is
             // shown instead. hasIrEmitter is queried twice, and the two checks are exclusive.
-            if (irManager.hasIrEmitter()) {
+            if (irManager != null && irManager.hasIrEmitter()) {
                 irManager.transmit(irCode.frequency, irCode.pattern);
             }
-            if (!irManager.hasIrEmitter()) {
+            if (irManager == null || !irManager.hasIrEmitter()) {
                 showInfoDialog();
             }
         }

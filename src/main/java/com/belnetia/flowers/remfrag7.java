@@ -508,10 +508,10 @@ public class remfrag7 extends q {
             }
             // The emitter is checked on every press rather than once, so a device without one
             // shows the dialog each time and never calls transmit.
-            if (mCIR.hasIrEmitter()) {
+            if (mCIR != null && mCIR.hasIrEmitter()) {
                 mCIR.transmit(irCode.frequency, irCode.pattern);
             }
-            if (!mCIR.hasIrEmitter()) {
+            if (mCIR == null || !mCIR.hasIrEmitter()) {
                 showRemoteDialog();
             }
         }

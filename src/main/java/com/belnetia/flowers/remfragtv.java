@@ -569,8 +569,8 @@ public class remfragtv extends q implements DiscoveryManagerListener, AdapterVie
 
         remoteImageView = (ImageView) findViewById(R.id.remoteviewtv);
         ((k) b_2.a(this).a(imageUrl).a(R.drawable.untvremoteimg)).a(remoteImageView);
-        // Every later use of irManager, in onDeviceAdded, bindDeviceControls, onPause and both
-        // button listeners, dereferences it without a null check.
+        // Null on a phone with no IR service: every later use of irManager counts that as no
+        // emitter.
         irManager = (ConsumerIrManager) getSystemService(e.b.a.a_2.a(943));
     }
 
@@ -762,10 +762,12 @@ public class remfragtv extends q implements DiscoveryManagerListener, AdapterVie
         // Dismissing the picker before the window goes away avoids a leaked-window error.
         if (wifiPickerDialog != null)
             wifiPickerDialog.dismiss();
-        // The only disconnect on teardown. The discovery listener registered in onCreate is not
-        // removed here.
+        // The only disconnect on teardown. The discovery listener registered in onCreate is
+        // removed and discovery stopped.
         if (connectedDevice != null)
             connectedDevice.disconnect();
+        discoveryManager.removeListener(this);
+        discoveryManager.stop();
     }
 
     @Override
@@ -780,7 +782,7 @@ public class remfragtv extends q implements DiscoveryManagerListener, AdapterVie
                 device.addListener(deviceListener);
                 device.connect();
             }
-        } else if (!irManager.hasIrEmitter()) {
+        } else if (irManager == null || !irManager.hasIrEmitter()) {
             showConnectPrompt();
         }
     }
@@ -825,6 +827,7 @@ public class remfragtv extends q implements DiscoveryManagerListener, AdapterVie
         @Override
         public void onDeviceDisconnected(ConnectableDevice device) {
             dismissDialogs();
+            connectedDevice = null;
         }
 
         @Override
@@ -834,9 +837,10 @@ public class remfragtv extends q implements DiscoveryManagerListener, AdapterVie
         @Override
         public void onConnectionFailed(ConnectableDevice device, ServiceCommandError error) {
 
-            // connectedDevice stays non-null after this call. onDeviceAdded will therefore not
-            // auto-connect again while this activity lives.
+            // connectedDevice is cleared, so onDeviceAdded auto-connects again when the device is
+            // found again, and the picker can be offered.
             disconnectDevice(connectedDevice);
+            connectedDevice = null;
         }
 
         @Override
@@ -919,7 +923,7 @@ public class remfragtv extends q implements DiscoveryManagerListener, AdapterVie
             // Changing those fields later does not affect buttons that are already bound.
             findViewById(R.id.tv_volup).setOnTouchListener(new RepeatTouchListener(initialDelay, repeatInterval, new VolumeControlUpListener(this)));
 
-        } else if (!irManager.hasIrEmitter()) {
+        } else if (irManager == null || !irManager.hasIrEmitter()) {
 
             findViewById(R.id.tv_volup).setOnClickListener(
 
@@ -932,7 +936,7 @@ public class remfragtv extends q implements DiscoveryManagerListener, AdapterVie
 
             findViewById(R.id.tv_voldown).setOnTouchListener(new RepeatTouchListener(initialDelay, repeatInterval, new VolumeDownListener(this)));
 
-        } else if (!irManager.hasIrEmitter()) {
+        } else if (irManager == null || !irManager.hasIrEmitter()) {
 
             findViewById(R.id.tv_voldown).setOnClickListener(
 
@@ -952,7 +956,7 @@ public class remfragtv extends q implements DiscoveryManagerListener, AdapterVie
 
             );
 
-        } else if (!irManager.hasIrEmitter()) {
+        } else if (irManager == null || !irManager.hasIrEmitter()) {
 
             findViewById(R.id.tv_mute).setOnClickListener(
 
@@ -968,7 +972,7 @@ public class remfragtv extends q implements DiscoveryManagerListener, AdapterVie
 
             );
 
-        } else if (!irManager.hasIrEmitter()) {
+        } else if (irManager == null || !irManager.hasIrEmitter()) {
 
             findViewById(R.id.tv_source).setOnClickListener(
 
@@ -982,7 +986,7 @@ public class remfragtv extends q implements DiscoveryManagerListener, AdapterVie
 
             findViewById(R.id.tv_up).setOnTouchListener(new RepeatTouchListener(initialDelay, repeatInterval, new UpListener(this)));
 
-        } else if (!irManager.hasIrEmitter()) {
+        } else if (irManager == null || !irManager.hasIrEmitter()) {
 
             findViewById(R.id.tv_up).setOnClickListener(
 
@@ -996,7 +1000,7 @@ public class remfragtv extends q implements DiscoveryManagerListener, AdapterVie
 
             findViewById(R.id.tv_down).setOnTouchListener(new RepeatTouchListener(initialDelay, repeatInterval, new DownListener(this)));
 
-        } else if (!irManager.hasIrEmitter()) {
+        } else if (irManager == null || !irManager.hasIrEmitter()) {
 
             findViewById(R.id.tv_down).setOnClickListener(
 
@@ -1011,7 +1015,7 @@ public class remfragtv extends q implements DiscoveryManagerListener, AdapterVie
 
             findViewById(R.id.tv_left).setOnTouchListener(new RepeatTouchListener(initialDelay, repeatInterval, new LeftListener(this)));
 
-        } else if (!irManager.hasIrEmitter()) {
+        } else if (irManager == null || !irManager.hasIrEmitter()) {
 
             findViewById(R.id.tv_left).setOnClickListener(
 
@@ -1025,7 +1029,7 @@ public class remfragtv extends q implements DiscoveryManagerListener, AdapterVie
 
             findViewById(R.id.tv_right).setOnTouchListener(new RepeatTouchListener(initialDelay, repeatInterval, new RightListener(this)));
 
-        } else if (!irManager.hasIrEmitter()) {
+        } else if (irManager == null || !irManager.hasIrEmitter()) {
 
             findViewById(R.id.tv_right).setOnClickListener(
 
@@ -1058,7 +1062,7 @@ public class remfragtv extends q implements DiscoveryManagerListener, AdapterVie
                 );
 
         } else
-        if (!irManager.hasIrEmitter())
+        if (irManager == null || !irManager.hasIrEmitter())
 
             findViewById(R.id.tv_ok).setOnClickListener(
 
@@ -1076,7 +1080,7 @@ public class remfragtv extends q implements DiscoveryManagerListener, AdapterVie
 
             );
 
-        } else if (!irManager.hasIrEmitter()) {
+        } else if (irManager == null || !irManager.hasIrEmitter()) {
 
             findViewById(R.id.tv_exit).setOnClickListener(
 
@@ -1097,7 +1101,7 @@ public class remfragtv extends q implements DiscoveryManagerListener, AdapterVie
 
                 );
 
-        } else if (!irManager.hasIrEmitter())
+        } else if (irManager == null || !irManager.hasIrEmitter())
 
             findViewById(R.id.tv_power).setOnClickListener(
 
@@ -1118,7 +1122,7 @@ public class remfragtv extends q implements DiscoveryManagerListener, AdapterVie
 
                 );
 
-        } else if (!irManager.hasIrEmitter())
+        } else if (irManager == null || !irManager.hasIrEmitter())
 
             findViewById(R.id.tv_mute).setOnClickListener(
 
@@ -1135,7 +1139,7 @@ public class remfragtv extends q implements DiscoveryManagerListener, AdapterVie
 
                 findViewById(R.id.tv_voldown).setOnTouchListener(new RepeatTouchListener(initialDelay, repeatInterval, new VolumeDownKeyListener(this)));
 
-        } else if (!irManager.hasIrEmitter()) {
+        } else if (irManager == null || !irManager.hasIrEmitter()) {
 
             findViewById(R.id.tv_voldown).setOnClickListener(
 
@@ -1153,7 +1157,7 @@ public class remfragtv extends q implements DiscoveryManagerListener, AdapterVie
 
                 findViewById(R.id.tv_volup).setOnTouchListener(new RepeatTouchListener(initialDelay, repeatInterval, new VolumeUpKeyListener(this)));
 
-        } else if (!irManager.hasIrEmitter()) {
+        } else if (irManager == null || !irManager.hasIrEmitter()) {
 
             findViewById(R.id.tv_volup).setOnClickListener(
 
@@ -1174,7 +1178,8 @@ public class remfragtv extends q implements DiscoveryManagerListener, AdapterVie
 
 	
     /**
-     * d must be non-null. The reference held in connectedDevice is not cleared here.
+     * d must be non-null. The reference held in connectedDevice is cleared by the device's
+     * onDeviceDisconnected.
      */
     public final void disconnectDevice(ConnectableDevice d) {
         d.disconnect();
@@ -1210,7 +1215,7 @@ public class remfragtv extends q implements DiscoveryManagerListener, AdapterVie
                 return;
 
             }
-            // Once a device is bound, the picker is not offered again.
+            // While a device is bound, the picker is not offered.
             if (connectedDevice == null) {
 
                 wifiPickerDialog.show();
@@ -2018,7 +2023,7 @@ public class remfragtv extends q implements DiscoveryManagerListener, AdapterVie
     public void onPause() {
         super.onPause();
         // Phones with an IR emitter never write this entry.
-        if (!irManager.hasIrEmitter()) {
+        if (irManager == null || !irManager.hasIrEmitter()) {
             SharedPreferences.Editor editor = getSharedPreferences(e.b.a.a_2.a(1331), 0).edit();
             editor.putString(e.b.a.a_2.a(1332), remfragtv.class.getName());
             editor.apply();
@@ -2047,10 +2052,10 @@ public class remfragtv extends q implements DiscoveryManagerListener, AdapterVie
             pulseVibrator(remfragtv.this);
             // With an emitter, the signal is sent. Without one, the connect prompt is shown, so
             // exactly one of the two branches runs.
-            if (remfragtv.this.irManager.hasIrEmitter()) {
+            if (remfragtv.this.irManager != null && remfragtv.this.irManager.hasIrEmitter()) {
                 remfragtv.this.irManager.transmit(signal.frequency, signal.pattern);
             }
-            if (!remfragtv.this.irManager.hasIrEmitter()) {
+            if (remfragtv.this.irManager == null || !remfragtv.this.irManager.hasIrEmitter()) {
                 remfragtv.this.showConnectPrompt();
             }
         }
@@ -2068,12 +2073,12 @@ public class remfragtv extends q implements DiscoveryManagerListener, AdapterVie
         public void onClick(View view) {
             pulseVibrator(remfragtv.this);
             // Each press vibrates first, then shows either the toast or the connect prompt.
-            if (remfragtv.this.irManager.hasIrEmitter()) {
+            if (remfragtv.this.irManager != null && remfragtv.this.irManager.hasIrEmitter()) {
 
                 Toast.makeText(getApplicationContext(), getString(R.string.Select_Brand_Toast), Toast.LENGTH_SHORT).show();
 
             }
-            if (!remfragtv.this.irManager.hasIrEmitter()) {
+            if (remfragtv.this.irManager == null || !remfragtv.this.irManager.hasIrEmitter()) {
                 remfragtv.this.showConnectPrompt();
             }
         }

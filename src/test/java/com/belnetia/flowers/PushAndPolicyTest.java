@@ -23,12 +23,14 @@ import org.robolectric.shadows.ShadowNotificationManager;
 @RunWith(RobolectricTestRunner.class)
 public class PushAndPolicyTest {
     @Test
-    public void deliveredMessageReplacesNotification999() {
+    public void deliveredMessageReplacesNotification999AndDataAloneShowsNone() {
         fb_msg_service service = Robolectric.setupService(fb_msg_service.class);
+        ShadowNotificationManager manager = shadowOf((NotificationManager) service.getSystemService(Context.NOTIFICATION_SERVICE));
+        service.a(new b_2());
+        assertEquals(0, manager.getAllNotifications().size());
         service.a(new b_2("First", "One"));
         service.a(new b_2("Second", "Two"));
 
-        ShadowNotificationManager manager = shadowOf((NotificationManager) service.getSystemService(Context.NOTIFICATION_SERVICE));
         assertEquals(1, manager.getAllNotifications().size());
         Notification notification = manager.getNotification(999);
         assertEquals("Second", notification.extras.getCharSequence(Notification.EXTRA_TITLE).toString());

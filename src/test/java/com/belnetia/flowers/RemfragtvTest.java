@@ -3,6 +3,7 @@ package com.belnetia.flowers;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -29,6 +30,7 @@ import app.remote.MuteKeyListener;
 import app.remote.PowerOffKeyListener;
 import app.remote.RepeatTouchListener;
 import app.remote.SourceListener;
+import app.remote.UnsupportedToastListener1;
 import app.remote.UpListener;
 import app.remote.VolumeDownKeyListener;
 import app.remote.VolumeUpKeyListener;
@@ -42,6 +44,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
@@ -65,10 +68,14 @@ public class RemfragtvTest {
     }
 
     /** Opens the screen with "tv-1" as the saved device. */
-    private static remfragtv open() {
+    private static ActivityController<remfragtv> openScreen() {
         RuntimeEnvironment.getApplication().getSharedPreferences(a_2.a(937), Context.MODE_PRIVATE).edit()
                 .putString(a_2.a(938), "tv-1").commit();
-        return Robolectric.buildActivity(remfragtv.class).setup().get();
+        return Robolectric.buildActivity(remfragtv.class).setup();
+    }
+
+    private static remfragtv open() {
+        return openScreen().get();
     }
 
     /** The saved device is found on the network, which connects it. */
@@ -192,6 +199,41 @@ public class RemfragtvTest {
         assertEquals(View.VISIBLE, activity.findViewById(R.id.apps).getVisibility());
         activity.findViewById(R.id.disconnect).performClick();
         assertTrue(commands().contains("tv-1: disconnect"));
+        assertNull(activity.connectedDevice);
+    }
+
+    @Test
+    public void failedConnectionConnectsWhenTheDeviceIsFoundAgain() {
+        remfragtv activity = open();
+        ConnectableDevice device = new ConnectableDevice("tv-1", "Living room", PairingType.NONE, names(955, 975), names(966, 975));
+        device.reachable = false;
+        DiscoveryManager.getInstance().addDevice(device);
+        assertNull(activity.connectedDevice);
+
+        device.reachable = true;
+        DiscoveryManager.getInstance().addDevice(device);
+        assertEquals(device, activity.connectedDevice);
+        assertEquals("Connected to Living room", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void phoneWithoutIrGetsUnsupportedKeysAndStoresTheScreenOnPause() {
+        ActivityController<remfragtv> controller = openScreen();
+        remfragtv activity = controller.get();
+        find(PairingType.NONE, new ArrayList<>(), new ArrayList<>());
+        for (int key : TV_KEYS) {
+            assertTrue(click(activity, key) instanceof UnsupportedToastListener1);
+        }
+        activity.findViewById(R.id.tv_power).performClick();
+        assertEquals(activity.getString(R.string.Button_Not_Supported_Toast), ShadowToast.getTextOfLatestToast());
+
+        controller.pause();
+        assertEquals(remfragtv.class.getName(), activity.getSharedPreferences(a_2.a(1331), Context.MODE_PRIVATE).getString(a_2.a(1332), null));
+
+        DiscoveryManager manager = DiscoveryManager.getInstance();
+        controller.stop().destroy();
+        assertFalse(manager.listeners.contains(activity));
+        assertFalse(manager.running);
     }
 
     @Test
