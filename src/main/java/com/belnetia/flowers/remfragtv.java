@@ -569,8 +569,7 @@ public class remfragtv extends q implements DiscoveryManagerListener, AdapterVie
 
         remoteImageView = (ImageView) findViewById(R.id.remoteviewtv);
         ((k) b_2.a(this).a(imageUrl).a(R.drawable.untvremoteimg)).a(remoteImageView);
-        // Null on a phone with no IR service: every later use of irManager counts that as no
-        // emitter.
+        // Null on a phone with no IR service, which hasIrEmitter() counts as no emitter.
         irManager = (ConsumerIrManager) getSystemService(e.b.a.a_2.a(943));
     }
 
@@ -756,6 +755,13 @@ public class remfragtv extends q implements DiscoveryManagerListener, AdapterVie
 
     }
 
+    /**
+     * Whether the phone has an IR emitter; a phone with no IR service has none.
+     */
+    public final boolean hasIrEmitter() {
+        return irManager != null && irManager.hasIrEmitter();
+    }
+
     @Override
     public void onDestroy() {
         super.onDestroy();
@@ -782,7 +788,7 @@ public class remfragtv extends q implements DiscoveryManagerListener, AdapterVie
                 device.addListener(deviceListener);
                 device.connect();
             }
-        } else if (irManager == null || !irManager.hasIrEmitter()) {
+        } else if (!hasIrEmitter()) {
             showConnectPrompt();
         }
     }
@@ -923,7 +929,7 @@ public class remfragtv extends q implements DiscoveryManagerListener, AdapterVie
             // Changing those fields later does not affect buttons that are already bound.
             findViewById(R.id.tv_volup).setOnTouchListener(new RepeatTouchListener(initialDelay, repeatInterval, new VolumeControlUpListener(this)));
 
-        } else if (irManager == null || !irManager.hasIrEmitter()) {
+        } else if (!hasIrEmitter()) {
 
             findViewById(R.id.tv_volup).setOnClickListener(
 
@@ -936,7 +942,7 @@ public class remfragtv extends q implements DiscoveryManagerListener, AdapterVie
 
             findViewById(R.id.tv_voldown).setOnTouchListener(new RepeatTouchListener(initialDelay, repeatInterval, new VolumeDownListener(this)));
 
-        } else if (irManager == null || !irManager.hasIrEmitter()) {
+        } else if (!hasIrEmitter()) {
 
             findViewById(R.id.tv_voldown).setOnClickListener(
 
@@ -956,7 +962,7 @@ public class remfragtv extends q implements DiscoveryManagerListener, AdapterVie
 
             );
 
-        } else if (irManager == null || !irManager.hasIrEmitter()) {
+        } else if (!hasIrEmitter()) {
 
             findViewById(R.id.tv_mute).setOnClickListener(
 
@@ -972,7 +978,7 @@ public class remfragtv extends q implements DiscoveryManagerListener, AdapterVie
 
             );
 
-        } else if (irManager == null || !irManager.hasIrEmitter()) {
+        } else if (!hasIrEmitter()) {
 
             findViewById(R.id.tv_source).setOnClickListener(
 
@@ -986,7 +992,7 @@ public class remfragtv extends q implements DiscoveryManagerListener, AdapterVie
 
             findViewById(R.id.tv_up).setOnTouchListener(new RepeatTouchListener(initialDelay, repeatInterval, new UpListener(this)));
 
-        } else if (irManager == null || !irManager.hasIrEmitter()) {
+        } else if (!hasIrEmitter()) {
 
             findViewById(R.id.tv_up).setOnClickListener(
 
@@ -1000,7 +1006,7 @@ public class remfragtv extends q implements DiscoveryManagerListener, AdapterVie
 
             findViewById(R.id.tv_down).setOnTouchListener(new RepeatTouchListener(initialDelay, repeatInterval, new DownListener(this)));
 
-        } else if (irManager == null || !irManager.hasIrEmitter()) {
+        } else if (!hasIrEmitter()) {
 
             findViewById(R.id.tv_down).setOnClickListener(
 
@@ -1015,7 +1021,7 @@ public class remfragtv extends q implements DiscoveryManagerListener, AdapterVie
 
             findViewById(R.id.tv_left).setOnTouchListener(new RepeatTouchListener(initialDelay, repeatInterval, new LeftListener(this)));
 
-        } else if (irManager == null || !irManager.hasIrEmitter()) {
+        } else if (!hasIrEmitter()) {
 
             findViewById(R.id.tv_left).setOnClickListener(
 
@@ -1029,7 +1035,7 @@ public class remfragtv extends q implements DiscoveryManagerListener, AdapterVie
 
             findViewById(R.id.tv_right).setOnTouchListener(new RepeatTouchListener(initialDelay, repeatInterval, new RightListener(this)));
 
-        } else if (irManager == null || !irManager.hasIrEmitter()) {
+        } else if (!hasIrEmitter()) {
 
             findViewById(R.id.tv_right).setOnClickListener(
 
@@ -1062,7 +1068,7 @@ public class remfragtv extends q implements DiscoveryManagerListener, AdapterVie
                 );
 
         } else
-        if (irManager == null || !irManager.hasIrEmitter())
+        if (!hasIrEmitter())
 
             findViewById(R.id.tv_ok).setOnClickListener(
 
@@ -1080,7 +1086,7 @@ public class remfragtv extends q implements DiscoveryManagerListener, AdapterVie
 
             );
 
-        } else if (irManager == null || !irManager.hasIrEmitter()) {
+        } else if (!hasIrEmitter()) {
 
             findViewById(R.id.tv_exit).setOnClickListener(
 
@@ -1101,7 +1107,7 @@ public class remfragtv extends q implements DiscoveryManagerListener, AdapterVie
 
                 );
 
-        } else if (irManager == null || !irManager.hasIrEmitter())
+        } else if (!hasIrEmitter())
 
             findViewById(R.id.tv_power).setOnClickListener(
 
@@ -1122,7 +1128,7 @@ public class remfragtv extends q implements DiscoveryManagerListener, AdapterVie
 
                 );
 
-        } else if (irManager == null || !irManager.hasIrEmitter())
+        } else if (!hasIrEmitter())
 
             findViewById(R.id.tv_mute).setOnClickListener(
 
@@ -1139,7 +1145,7 @@ public class remfragtv extends q implements DiscoveryManagerListener, AdapterVie
 
                 findViewById(R.id.tv_voldown).setOnTouchListener(new RepeatTouchListener(initialDelay, repeatInterval, new VolumeDownKeyListener(this)));
 
-        } else if (irManager == null || !irManager.hasIrEmitter()) {
+        } else if (!hasIrEmitter()) {
 
             findViewById(R.id.tv_voldown).setOnClickListener(
 
@@ -1157,7 +1163,7 @@ public class remfragtv extends q implements DiscoveryManagerListener, AdapterVie
 
                 findViewById(R.id.tv_volup).setOnTouchListener(new RepeatTouchListener(initialDelay, repeatInterval, new VolumeUpKeyListener(this)));
 
-        } else if (irManager == null || !irManager.hasIrEmitter()) {
+        } else if (!hasIrEmitter()) {
 
             findViewById(R.id.tv_volup).setOnClickListener(
 
@@ -2023,7 +2029,7 @@ public class remfragtv extends q implements DiscoveryManagerListener, AdapterVie
     public void onPause() {
         super.onPause();
         // Phones with an IR emitter never write this entry.
-        if (irManager == null || !irManager.hasIrEmitter()) {
+        if (!hasIrEmitter()) {
             SharedPreferences.Editor editor = getSharedPreferences(e.b.a.a_2.a(1331), 0).edit();
             editor.putString(e.b.a.a_2.a(1332), remfragtv.class.getName());
             editor.apply();
@@ -2052,10 +2058,10 @@ public class remfragtv extends q implements DiscoveryManagerListener, AdapterVie
             pulseVibrator(remfragtv.this);
             // With an emitter, the signal is sent. Without one, the connect prompt is shown, so
             // exactly one of the two branches runs.
-            if (remfragtv.this.irManager != null && remfragtv.this.irManager.hasIrEmitter()) {
+            if (remfragtv.this.hasIrEmitter()) {
                 remfragtv.this.irManager.transmit(signal.frequency, signal.pattern);
             }
-            if (remfragtv.this.irManager == null || !remfragtv.this.irManager.hasIrEmitter()) {
+            if (!remfragtv.this.hasIrEmitter()) {
                 remfragtv.this.showConnectPrompt();
             }
         }
@@ -2073,12 +2079,12 @@ public class remfragtv extends q implements DiscoveryManagerListener, AdapterVie
         public void onClick(View view) {
             pulseVibrator(remfragtv.this);
             // Each press vibrates first, then shows either the toast or the connect prompt.
-            if (remfragtv.this.irManager != null && remfragtv.this.irManager.hasIrEmitter()) {
+            if (remfragtv.this.hasIrEmitter()) {
 
                 Toast.makeText(getApplicationContext(), getString(R.string.Select_Brand_Toast), Toast.LENGTH_SHORT).show();
 
             }
-            if (remfragtv.this.irManager == null || !remfragtv.this.irManager.hasIrEmitter()) {
+            if (!remfragtv.this.hasIrEmitter()) {
                 remfragtv.this.showConnectPrompt();
             }
         }
