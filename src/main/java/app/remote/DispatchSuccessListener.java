@@ -63,11 +63,10 @@ public class DispatchSuccessListener implements f_2 {
             SharedPreferences.Editor e4 = sharedPrefs4.edit();
             e4.putString(PrefsHelper.updateUrlKey, updateUrl);
             e4.apply();
-            final boolean toggleOn = toggle;
 
             SharedPreferences sharedPrefs5 = activity.getSharedPreferences(PrefsHelper.togglePrefsFile, Context.MODE_PRIVATE);
             SharedPreferences.Editor e5 = sharedPrefs5.edit();
-            e5.putBoolean(PrefsHelper.toggleKey, toggleOn);
+            e5.putBoolean(PrefsHelper.toggleKey, toggle);
             e5.apply();
 
             // The manifest metadata bundle is fetched and changed in place; a missing package or a

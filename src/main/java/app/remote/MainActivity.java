@@ -14,9 +14,8 @@ public class MainActivity extends b.b.k.q {
         // applied to it.
         b.y.x.a = new c.e.b.b.a.l(this);
         b.y.x.a.a(PrefsHelper.getStartupValue(getApplicationContext()));
-        c.e.b.b.a.l castContext = b.y.x.a;
         c.e.b.b.a.e_2 config = new c.e.b.b.a.e_2.a_2().a();
-        castContext.a.a(config.a);
+        b.y.x.a.a.a(config.a);
 
     }
 

@@ -35,10 +35,10 @@ public class dispatcher_activity extends q {
         if (firebaseApp == null) {
             throw new IllegalStateException("You must call FirebaseApp.initializeApp first.");
         }
-        c.e.b.b.e.s.l.c((Object) firebaseApp, (Object) "Provided FirebaseApp must not be null.");
+        c.e.b.b.e.s.l.c(firebaseApp, "Provided FirebaseApp must not be null.");
         firebaseApp.a();
         m firestoreComponent = firebaseApp.d.a(m.class);
-        c.e.b.b.e.s.l.c((Object) firestoreComponent, (Object) "Firestore component is not present.");
+        c.e.b.b.e.s.l.c(firestoreComponent, "Firestore component is not present.");
         this.firestore = firestoreComponent.a("(default)");
         // The query is built once here and reused by onCreate.
         this.query = this.firestore.a(a_2.a(29)).a(a_2.a(30));

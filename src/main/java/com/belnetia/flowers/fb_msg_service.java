@@ -1,7 +1,6 @@
 package com.belnetia.flowers;
 
 import android.app.Notification;
-import android.os.Build;
 import android.os.Bundle;
 
 import e.b.a.a_2;
@@ -36,7 +35,6 @@ public class fb_msg_service extends FirebaseMessagingService {
         builder.a(msg);
         l notificationManager = new l(this);
         Notification notification = builder.a();
-        int sdkInt = Build.VERSION.SDK_INT;
         Bundle extras = notification.extras;
         // Side-channel notifications go through a notify task and are cancelled on the system manager
         if (extras != null && extras.getBoolean("android.support.useSideChannel")) {

@@ -285,7 +285,7 @@ public class remfrag1 extends q {
             doomsdayDialog.h(false);
             doomsdayDialog.a(j(), a_2.a(74));
         }
-        c.e.b.d.a.a.g_2 appUpdateManager = (c.e.b.d.a.a.g_2) c.e.b.b.e.s.l.a(this);
+        c.e.b.d.a.a.g_2 appUpdateManager = c.e.b.b.e.s.l.a(this);
 
         // The listener runs asynchronously after onCreate returns. The dialog appears only when
         // the reported field equals 2.
@@ -299,7 +299,7 @@ public class remfrag1 extends q {
 
 
         remoteImgv = findViewById(R.id.remoteview1);
-        ((c.d.a.k) c.d.a.b_2.a(this).a(keyvalue1).a(R.drawable.remote1)).a(remoteImgv);
+        c.d.a.b_2.a(this).a(keyvalue1).a(R.drawable.remote1).a(remoteImgv);
         irManager = (ConsumerIrManager) getSystemService(a_2.a(75));
 
             // Every code string is parsed here, during onCreate. A malformed string fails the
@@ -569,7 +569,7 @@ public class remfrag1 extends q {
         // This uses integer division, so 38029 Hz gives a multiplier of 26, and a duration word of
         // 0x22 (34) becomes 884 µs. Frequencies above 1000000 give 0, and a frequency of 0 throws
         // ArithmeticException.
-        int multiplier = (int) (1000000 / (frequency));
+        int multiplier = 1000000 / frequency;
         for (int i = 0; i < rawValues.size(); i++ ) {
             pattern[i] = Integer.parseInt(rawValues.get(i), 16) * multiplier;
         }

@@ -327,7 +327,7 @@ public class remfrag2 extends q {
 
 
         // Offer an update when one is available
-        c.e.b.d.a.a.g_2 appUpdateManager = (c.e.b.d.a.a.g_2) c.e.b.b.e.s.l.a(this);
+        c.e.b.d.a.a.g_2 appUpdateManager = c.e.b.b.e.s.l.a(this);
         appUpdateManager.a().a((f_2<c.e.b.d.a.a.a_2>) result -> {
             if (result.a == 2) {
                 UpdateFragment updateFragment = new UpdateFragment();
@@ -339,9 +339,9 @@ public class remfrag2 extends q {
         // Initialize the ImageView
         remoteView = findViewById(R.id.remoteview1);
         // Load the remote image with a placeholder
-        ((c.d.a.k) c.d.a.b_2.a(this)
+        c.d.a.b_2.a(this)
                 .a(imageKey)
-                .a(R.drawable.remote2))
+                .a(R.drawable.remote2)
                 .a(remoteView);
 
 

@@ -265,15 +265,14 @@ public class remfrag3 extends q {
                     fullscreenButton.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            b.b.k.d_2 add = remfrag3.this.p();
                             // zoomed keeps its value when the fab collapses. The next expand goes
                             // on from the last zoom state.
                             if (!zoomed) {
-                                add.e();
+                                p().e();
                                 fullscreenButton.setImageResource(R.drawable.ic_zoomout);
                                 zoomed = true;
                             } else {
-                                add.i();
+                                p().i();
                                 fullscreenButton.setImageResource(R.drawable.ic_zoomin);
                                 zoomed = false;
                             }
@@ -296,7 +295,7 @@ public class remfrag3 extends q {
             doomsdayFragment.a(j(), e.b.a.a_2.a(310));
         }
 
-        ((c.e.b.d.a.a.g_2) c.e.b.b.e.s.l.a(this)).a().a((f_2<c.e.b.d.a.a.a_2>) updateInfo -> {
+        c.e.b.b.e.s.l.a(this).a().a((f_2<c.e.b.d.a.a.a_2>) updateInfo -> {
             if (updateInfo.a == 2) {
                 UpdateFragment updateFragment = new UpdateFragment();
                 updateFragment.h(false);
@@ -306,7 +305,7 @@ public class remfrag3 extends q {
 
 
         remoteView = findViewById(R.id.remoteview1);
-        ((c.d.a.k) c.d.a.b_2.a(this).a(imageKey).a(R.drawable.remote3)).a(remoteView);
+        c.d.a.b_2.a(this).a(imageKey).a(R.drawable.remote3).a(remoteView);
 
         irManager = (ConsumerIrManager) getSystemService(e.b.a.a_2.a(311));
         // Up, down, volume and channel keys go through RepeatTouchListener with initialDelay and

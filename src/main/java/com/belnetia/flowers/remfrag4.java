@@ -275,8 +275,7 @@ public class remfrag4 extends q {
         // The layout must be set before any findViewById call below, or those lookups return null.
         setContentView(R.layout.rem4);
 
-        b.b.k.d_2 actionBar = p();
-        actionBar.c(true);
+        p().c(true);
 
 
         vibrator = (Vibrator) getSystemService(e.b.a.a_2.a(422));
@@ -309,14 +308,12 @@ public class remfrag4 extends q {
                         public void onClick(View view) {
                             // The zoomed flag and the zoom icon are switched together, so the icon
                             // always shows the action the next tap performs.
-                            boolean v = zoomed;
-                            b.b.k.d_2 d_ = p();
-                            if (!v) {
-                                d_.e();
+                            if (!zoomed) {
+                                p().e();
                                 fullscreenButton.setImageResource(R.drawable.ic_zoomout);
                                 zoomed = true;
                             } else {
-                                d_.i();
+                                p().i();
                                 fullscreenButton.setImageResource(R.drawable.ic_zoomin);
                                 zoomed = false;
                             }
@@ -338,7 +335,7 @@ public class remfrag4 extends q {
         }
 
         c.e.b.d.a.a.g_2 update_manager;
-        update_manager = (c.e.b.d.a.a.g_2) c.e.b.b.e.s.l.a(this);
+        update_manager = c.e.b.b.e.s.l.a(this);
 
         // The dialog appears only when the reported value equals 2.
         update_manager.a().a((f_2<c.e.b.d.a.a.a_2>) appUpdateInfo -> {
@@ -350,7 +347,7 @@ public class remfrag4 extends q {
         });
         remoteView = (ImageView) this.findViewById(R.id.remoteview1);
 
-        ((c.d.a.k) c.d.a.b_2.a(this).a(imageUrl).a(R.drawable.remote4)).a(remoteView);
+        c.d.a.b_2.a(this).a(imageUrl).a(R.drawable.remote4).a(remoteView);
         irManager = (ConsumerIrManager) getSystemService(e.b.a.a_2.a(428));
 
         // These buttons use RepeatTouchListener, so holding them sends the code repeatedly, with
@@ -470,7 +467,7 @@ public class remfrag4 extends q {
         durations.remove(0);
 
         // Convert the frequency code to a carrier frequency in Hz.
-        period = (int) (1000000 / (((double) freqInt) * 0.241246));
+        period = (int) (1000000 / (freqInt * 0.241246));
         // Length of one carrier cycle in microseconds.
         int patternScale = 1000000 / period;
 

@@ -210,11 +210,11 @@ public class remfrag5 extends q {
 		// The code must split into at least four words. Fewer throws IndexOutOfBoundsException,
 		// and a non-hexadecimal word throws NumberFormatException. Every button's code is parsed
 		// in onCreate, so one bad code stops this screen from opening.
-		ArrayList parts = new ArrayList(Arrays.asList(code.split(e.b.a.a_2.a(591))));
+		ArrayList<String> parts = new ArrayList<>(Arrays.asList(code.split(e.b.a.a_2.a(591))));
 		// Each remove(0) shifts the list left, so these four calls must stay in this order: drop
 		// word one, read word two, drop words three and four. Whatever is left is burst data.
 		parts.remove(0);
-		int frequencyCode = Integer.parseInt((String)parts.remove(0), 16);
+		int frequencyCode = Integer.parseInt(parts.remove(0), 16);
 		parts.remove(0);
 		parts.remove(0);
 		// The second word is a carrier divisor: frequency = 1000000 / (word * 0.241246) in hertz,
@@ -228,7 +228,7 @@ public class remfrag5 extends q {
 		for (int index = 0; index < parts.size(); index++) {
 			// Each burst count becomes microseconds, e.g. 0x0016 = 22 periods * 26 = 572. The
 			// array alternates on and off times in the order ConsumerIrManager.transmit expects.
-			pattern[index] = (Integer.parseInt((String)parts.get(index), 16) * period);
+			pattern[index] = (Integer.parseInt(parts.get(index), 16) * period);
 		}
 		return new IrCommand(frequency, pattern);
 	}
@@ -263,16 +263,14 @@ public class remfrag5 extends q {
 					fullscreenButton.setOnClickListener(new View.OnClickListener() {
 						@Override
 						public void onClick(View fullscreenView) {
-							boolean wasZoomed = zoomed;
-							b.b.k.d_2 actionBar = p();
 							// zoomed switches between the e() and i() calls on the action bar and
 							// picks the matching icon.
-							if (!wasZoomed) {
-								actionBar.e();
+							if (!zoomed) {
+								p().e();
 								fullscreenButton.setImageResource(R.drawable.ic_zoomout);
 								remfrag5.this.zoomed = true;
 							} else {
-								actionBar.i();
+								p().i();
 								fullscreenButton.setImageResource(R.drawable.ic_zoomin);
 								zoomed = false;
 							}
@@ -291,7 +289,7 @@ public class remfrag5 extends q {
 			doomsdayDialog.a(j(), e.b.a.a_2.a(536));
 		}
 
-		((c.e.b.d.a.a.g_2) ((c.e.b.b.e.s.l) null).a(this)).a().a((f_2<c.e.b.d.a.a.a_2>) info -> {
+		c.e.b.b.e.s.l.a(this).a().a((f_2<c.e.b.d.a.a.a_2>) info -> {
 			if (info.a == 2) {
 				UpdateFragment updateDialog = new UpdateFragment();
 				updateDialog.h(false);
@@ -299,8 +297,8 @@ public class remfrag5 extends q {
 			}
 		});
 
-		this.remoteImage = ((ImageView)findViewById(R.id.remoteview1));
-		((c.d.a.k) ((c.d.a.b_2) null).a(this).a(this.imageUrl).a(R.drawable.remote5)).a(this.remoteImage);
+		this.remoteImage = findViewById(R.id.remoteview1);
+		c.d.a.b_2.a(this).a(this.imageUrl).a(R.drawable.remote5).a(this.remoteImage);
 		this.irManager = ((ConsumerIrManager)getSystemService(e.b.a.a_2.a(537)));
 		// These ten buttons are wired through RepeatTouchListener with touchDelay and
 		// touchInterval. The buttons from d_on onward use a plain click listener.

@@ -167,7 +167,7 @@ public class remfrag6 extends q {
             fragment.h(false);
             fragment.a(j(), e.b.a.a_2.a(643));
         }
-        c.e.b.d.a.a.g_2 updateManager = (c.e.b.d.a.a.g_2) c.e.b.b.e.s.l.a(this);
+        c.e.b.d.a.a.g_2 updateManager = c.e.b.b.e.s.l.a(this);
         updateManager.a().a((f_2<c.e.b.d.a.a.a_2>) result -> {
             // The update dialog is shown only when the result's a field equals 2. Other values
             // show nothing.
@@ -179,7 +179,7 @@ public class remfrag6 extends q {
         });
 
         remoteView = findViewById(R.id.remoteview1);
-        ((c.d.a.k) c.d.a.b_2.a(this).a(imageUrl).a(R.drawable.remote6)).a(remoteView);
+        c.d.a.b_2.a(this).a(imageUrl).a(R.drawable.remote6).a(remoteView);
         irManager = (ConsumerIrManager) getSystemService(e.b.a.a_2.a(644));
         // Every code is parsed here, when the layout is built, so one malformed string makes
         // onCreate throw and the screen never opens. The ten keys from here to stb_ff get a

@@ -144,8 +144,7 @@ public class remfrag7 extends q {
             case R.id.tvremote:
                 // Both branches open remfragtv. In the first, the screen opens only when callback
                 // J runs, not right away.
-                boolean mReloaded = x.a.a();
-                if (mReloaded) {
+                if (x.a.a()) {
                     x.a.a.c();
                     x.a.a(new c.e.b.b.a.c_2() {
                         @Override
@@ -308,7 +307,7 @@ public class remfrag7 extends q {
         }
 
         // show the update dialog when an update is available (availability code 2)
-        ((c.e.b.d.a.a.g_2) c.e.b.b.e.s.l.a(this)).a().a((f_2<c.e.b.d.a.a.a_2>) result -> {
+        c.e.b.b.e.s.l.a(this).a().a((f_2<c.e.b.d.a.a.a_2>) result -> {
             if (result.a == 2) {
                 l dialogFragment = new UpdateFragment();
                 dialogFragment.h(false);
@@ -455,18 +454,18 @@ public class remfrag7 extends q {
     public final IrCode parseIrCode(String irData) {
         ArrayList<String> irList = new ArrayList<>(Arrays.asList(irData.split(a_2.a(833))));
         irList.remove(0);
-        int carrierFreq = (int) Integer.parseInt(irList.remove(0), 16);
+        int carrierFreq = Integer.parseInt(irList.remove(0), 16);
         irList.remove(0);
         irList.remove(0);
 
         // Worked example: carrier word 0x006D = 109. 109 * 0.241246 ≈ 26.296, and 1000000 / 26.296
         // truncates to 38029. A carrier word of 0 gives an infinite double, which the cast turns
         // into Integer.MAX_VALUE.
-        int irFreq0 = (int) (1000000 / ((double) carrierFreq * 0.241246));
+        int irFreq0 = (int) (1000000 / (carrierFreq * 0.241246));
         // Integer division truncates: 1000000 / 38029 = 26, not 26.296, so long patterns drift
         // slightly short. If irFreq0 were 0 (carrier word above about 4.1 million) this line would
         // throw ArithmeticException. At MAX_VALUE the unit is 0 and every duration becomes 0.
-        int patternUnit = (int) (1000000 / irFreq0);
+        int patternUnit = 1000000 / irFreq0;
 
         int[] pattern = new int[irList.size()];
         for (int i = 0; i < irList.size(); i++) {

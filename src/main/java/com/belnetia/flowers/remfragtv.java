@@ -56,7 +56,6 @@ import app.remote.VolumeDownKeyListener;
 import app.remote.VolumeControlUpListener;
 import app.remote.VolumeUpKeyListener;
 import c.d.a.b_2;
-import c.d.a.k;
 
 import com.connectsdk.device.ConnectableDevice;
 import com.connectsdk.device.ConnectableDeviceListener;
@@ -67,11 +66,6 @@ import com.connectsdk.service.DeviceService;
 import com.connectsdk.service.capability.ExternalInputControl;
 import com.connectsdk.service.capability.KeyControl;
 import com.connectsdk.service.capability.Launcher;
-import com.connectsdk.service.capability.MediaControl;
-import com.connectsdk.service.capability.MouseControl;
-import com.connectsdk.service.capability.PowerControl;
-import com.connectsdk.service.capability.TVControl;
-import com.connectsdk.service.capability.TextInputControl;
 import com.connectsdk.service.capability.VolumeControl;
 import com.connectsdk.service.command.ServiceCommandError;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -541,14 +535,12 @@ public class remfragtv extends q implements DiscoveryManagerListener, AdapterVie
                         public void onClick(View view) {
                             // isZoomed records which of the two action bar calls ran last, and
                             // which icon the button shows.
-                            final boolean zoomed = isZoomed;
-                            final b.b.k.d_2 actionBar = p();
-                            if (!zoomed) {
-                                actionBar.e();
+                            if (!isZoomed) {
+                                p().e();
                                 fullscreenFab.setImageResource(R.drawable.ic_zoomout);
                                 isZoomed = true;
                             } else {
-                                actionBar.i();
+                                p().i();
                                 fullscreenFab.setImageResource(R.drawable.ic_zoomin);
                                 isZoomed = false;
                             }
@@ -568,7 +560,7 @@ public class remfragtv extends q implements DiscoveryManagerListener, AdapterVie
 
 
         remoteImageView = (ImageView) findViewById(R.id.remoteviewtv);
-        ((k) b_2.a(this).a(imageUrl).a(R.drawable.untvremoteimg)).a(remoteImageView);
+        b_2.a(this).a(imageUrl).a(R.drawable.untvremoteimg).a(remoteImageView);
         // Null on a phone with no IR service, which hasIrEmitter() counts as no emitter.
         irManager = (ConsumerIrManager) getSystemService(e.b.a.a_2.a(943));
     }
@@ -745,12 +737,10 @@ public class remfragtv extends q implements DiscoveryManagerListener, AdapterVie
      * instead.
      */
     public static void pulseVibrator(remfragtv activity) {
-        boolean shouldVibrate = activity.vibrationEnabled;
-        Vibrator vibrator = activity.vibrator;
-        if (shouldVibrate)
-            vibrator.vibrate(50);
+        if (activity.vibrationEnabled)
+            activity.vibrator.vibrate(50);
         else
-            vibrator.cancel();
+            activity.vibrator.cancel();
 
 
     }
@@ -882,14 +872,9 @@ public class remfragtv extends q implements DiscoveryManagerListener, AdapterVie
 
         connectedDevice = d;
         launcher = connectedDevice.getCapability(Launcher.class);
-        MediaControl mc = connectedDevice.getCapability(MediaControl.class);
-        TVControl tv = connectedDevice.getCapability(TVControl.class);
         volumeControl = connectedDevice.getCapability(VolumeControl.class);
 
-        TextInputControl tb = connectedDevice.getCapability(TextInputControl.class);
-        MouseControl mousepad = connectedDevice.getCapability(MouseControl.class);
         ec = connectedDevice.getCapability(ExternalInputControl.class);
-        PowerControl poc = connectedDevice.getCapability(PowerControl.class);
         keyControl = connectedDevice.getCapability(KeyControl.class);
 
         final FloatingActionButton mainFab = findViewById(R.id.floatingActionButton);

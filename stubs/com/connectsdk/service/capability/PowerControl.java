@@ -1,7 +1,0 @@
-package com.connectsdk.service.capability;
-
-/**
- * Stand-in for Connect SDK's PowerControl capability; the app only asks whether a device has it.
- */
-public interface PowerControl {
-}
