@@ -2,6 +2,7 @@ package com.belnetia.flowers;
 
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
+import android.graphics.Color;
 import android.content.SharedPreferences;
 import android.hardware.ConsumerIrManager;
 import android.net.Uri;
@@ -37,10 +38,9 @@ import java.util.List;
 public class remfrag2 extends q {
     public ConsumerIrManager irManager;
     /**
-     * -1 is 0xFFFFFFFF as an ARGB int, so the background is opaque white until a color has been
-     * stored.
+     * The background until a color has been stored.
      */
-    public static int defaultColor = -1;
+    public static int defaultColor = Color.WHITE;
     public int backgroundColor;
     public boolean vibrationEnabled;
     public Vibrator vibrator;

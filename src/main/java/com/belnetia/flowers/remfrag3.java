@@ -2,6 +2,7 @@ package com.belnetia.flowers;
 
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
+import android.graphics.Color;
 import android.content.SharedPreferences;
 import android.hardware.ConsumerIrManager;
 import android.net.Uri;
@@ -45,7 +46,7 @@ public class remfrag3 extends q {
 
     public ConsumerIrManager irManager;
     public String imageKey = e.b.a.a_2.a(304);
-    public static int defaultColor = -1;
+    public static int defaultColor = Color.WHITE;
     public boolean zoomed;
     public int backgroundColor;
     public ConstraintLayout rootLayout;
@@ -126,7 +127,7 @@ public class remfrag3 extends q {
                         // which writes asynchronously. A restart reads it back in onCreate.
                         backgroundColor = color;
                         rootLayout.setBackgroundColor(backgroundColor);
-                        preferences = getSharedPreferences(e.b.a.a_2.a(302), 0);
+                        preferences = getSharedPreferences(e.b.a.a_2.a(302), MODE_PRIVATE);
                         SharedPreferences.Editor editor = preferences.edit();
                         editor.putInt(e.b.a.a_2.a(303), backgroundColor);
                         editor.apply();
@@ -144,7 +145,7 @@ public class remfrag3 extends q {
                 startActivity(intent1);
                 return true;
             case R.id.vibrationbox:
-                SharedPreferences preferences = getSharedPreferences(e.b.a.a_2.a(354), 0);
+                SharedPreferences preferences = getSharedPreferences(e.b.a.a_2.a(354), MODE_PRIVATE);
                 SharedPreferences.Editor editor1 = preferences.edit();
                 // Flips the checked state and vibrationEnabled together, so IrButtonListener sees
                 // the new choice on its next press.
@@ -245,8 +246,7 @@ public class remfrag3 extends q {
         vibrationEnabled = sharedPreferences.getBoolean(e.b.a.a_2.a(307), true);
         rootLayout = (ConstraintLayout) findViewById(R.id.layout);
         preferences = getSharedPreferences(e.b.a.a_2.a(308), MODE_PRIVATE);
-        // defaultColor is -1, which as an ARGB int is 0xFFFFFFFF, opaque white. That is what the
-        // layout shows before any color has been saved.
+        // defaultColor, white, is what the layout shows before any color has been saved.
         backgroundColor = preferences.getInt(e.b.a.a_2.a(309), defaultColor);
         rootLayout.setBackgroundColor(backgroundColor);
 

@@ -159,7 +159,7 @@ public class remfrag4 extends q {
                         backgroundColor = selectedColor;
                         layout.setBackgroundColor(selectedColor);
 
-                        preferences = getSharedPreferences(e.b.a.a_2.a(419), 0);
+                        preferences = getSharedPreferences(e.b.a.a_2.a(419), MODE_PRIVATE);
                         SharedPreferences.Editor editor = preferences.edit();
                         editor.putInt(e.b.a.a_2.a(420), backgroundColor);
                         editor.apply();
@@ -173,7 +173,7 @@ public class remfrag4 extends q {
                 return true;
             case R.id.vibrationbox:
                 // This local preferences shadows the field of the same name.
-                SharedPreferences preferences = getSharedPreferences(e.b.a.a_2.a(468), 0);
+                SharedPreferences preferences = getSharedPreferences(e.b.a.a_2.a(468), MODE_PRIVATE);
                 SharedPreferences.Editor editor = preferences.edit();
                 // The menu does not toggle the checkbox by itself, so its state, the flag and the
                 // stored value are all flipped here together.
@@ -279,13 +279,13 @@ public class remfrag4 extends q {
 
 
         vibrator = (Vibrator) getSystemService(e.b.a.a_2.a(422));
-        SharedPreferences preferences = getSharedPreferences(e.b.a.a_2.a(423), 0);
+        SharedPreferences preferences = getSharedPreferences(e.b.a.a_2.a(423), MODE_PRIVATE);
         // Vibration defaults to on until the user turns it off from the menu.
         vibrationEnabled = preferences.getBoolean(e.b.a.a_2.a(424), true);
 
         layout = (ConstraintLayout) findViewById(R.id.layout);
 
-        this.preferences = getSharedPreferences(e.b.a.a_2.a(425), 0);
+        this.preferences = getSharedPreferences(e.b.a.a_2.a(425), MODE_PRIVATE);
         // The colour saved by the background colour picker is restored here, falling back to
         // DEFAULT_COLOR.
         backgroundColor = this.preferences.getInt(e.b.a.a_2.a(426), DEFAULT_COLOR);

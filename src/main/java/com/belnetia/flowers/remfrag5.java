@@ -2,6 +2,7 @@ package com.belnetia.flowers;
 
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
+import android.graphics.Color;
 import android.content.SharedPreferences;
 import android.hardware.ConsumerIrManager;
 import android.net.Uri;
@@ -89,7 +90,7 @@ public class remfrag5 extends q {
 		e.b.a.a_2.a(632);
 		e.b.a.a_2.a(633);
 		e.b.a.a_2.a(634);
-		defaultColor = -1;
+		defaultColor = Color.WHITE;
 	}
 
 	public boolean onCreateOptionsMenu(Menu menu) {
@@ -117,7 +118,7 @@ public class remfrag5 extends q {
 						// on the next launch.
 						backgroundColor = color;
 						rootLayout.setBackgroundColor(color);
-						preferences = getSharedPreferences(e.b.a.a_2.a(528), 0);
+						preferences = getSharedPreferences(e.b.a.a_2.a(528), MODE_PRIVATE);
 						SharedPreferences.Editor editor = remfrag5.this.preferences.edit();
 						editor.putInt(e.b.a.a_2.a(529), backgroundColor);
 						editor.apply();
@@ -182,7 +183,7 @@ public class remfrag5 extends q {
 				break;
 			case R.id.vibrationbox:
 			{
-				SharedPreferences.Editor editor = getSharedPreferences(e.b.a.a_2.a(575), 0).edit();
+				SharedPreferences.Editor editor = getSharedPreferences(e.b.a.a_2.a(575), MODE_PRIVATE).edit();
 				// The check mark, the field and the stored flag are flipped together, so the menu
 				// matches the saved value on the next launch.
 				if (item.isChecked()) {
@@ -241,11 +242,11 @@ public class remfrag5 extends q {
 
 		this.vibrator = ((Vibrator) getSystemService(e.b.a.a_2.a(531)));
 		// Vibration defaults to on when nothing has been stored.
-		this.vibrationEnabled = getSharedPreferences(e.b.a.a_2.a(532), 0)
+		this.vibrationEnabled = getSharedPreferences(e.b.a.a_2.a(532), MODE_PRIVATE)
 				.getBoolean(e.b.a.a_2.a(533), true);
 
 		this.rootLayout = findViewById(R.id.layout);
-		this.preferences = getSharedPreferences(e.b.a.a_2.a(534), 0);
+		this.preferences = getSharedPreferences(e.b.a.a_2.a(534), MODE_PRIVATE);
 		// Falls back to defaultColor until a color has been picked and saved.
 		this.backgroundColor = this.preferences.getInt(e.b.a.a_2.a(535), defaultColor);
 		this.rootLayout.setBackgroundColor(this.backgroundColor);
@@ -350,7 +351,7 @@ public class remfrag5 extends q {
 		// On every pause this class name is stored, replacing any earlier value under the same
 		// key.
 		String prefsName = e.b.a.a_2.a(593);
-		SharedPreferences.Editor editor = getSharedPreferences(prefsName, 0).edit();
+		SharedPreferences.Editor editor = getSharedPreferences(prefsName, MODE_PRIVATE).edit();
 		String className = remfrag5.class.getName();
 		editor.putString(e.b.a.a_2.a(594), className);
 		editor.apply();

@@ -2,6 +2,7 @@ package com.belnetia.flowers;
 
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
+import android.graphics.Color;
 import android.content.SharedPreferences;
 import android.hardware.ConsumerIrManager;
 import android.net.Uri;
@@ -46,7 +47,7 @@ public class remfrag6 extends q {
     public boolean zoomedIn;
     public SharedPreferences prefs;
     public MenuItem vibrationMenuItem;
-    public static int defaultColor = -1;
+    public static int defaultColor = Color.WHITE;
     public int backgroundColor;
 
     static {
@@ -123,8 +124,7 @@ public class remfrag6 extends q {
         vibrationEnabled = vibrationPrefs.getBoolean(e.b.a.a_2.a(640), true);
         layout = findViewById(R.id.layout);
         prefs = getSharedPreferences(e.b.a.a_2.a(641),MODE_PRIVATE);
-        // With no stored value the background falls back to defaultColor. -1 is 0xFFFFFFFF as an
-        // ARGB int, which is opaque white.
+        // With no stored value the background falls back to defaultColor, which is white.
         backgroundColor = prefs.getInt(e.b.a.a_2.a(642), defaultColor);
         layout.setBackgroundColor(backgroundColor);
         FloatingActionButton fabButton = findViewById(R.id.floatingActionButton);

@@ -4,6 +4,7 @@ import android.app.AlertDialog;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.content.SharedPreferences;
 import android.hardware.ConsumerIrManager;
 import android.net.ConnectivityManager;
@@ -446,8 +447,7 @@ public class remfragtv extends q implements DiscoveryManagerListener, AdapterVie
         e.b.a.a_2.a(1639);
         e.b.a.a_2.a(1640);
         e.b.a.a_2.a(1641);
-        // white
-        defaultColor = -1;
+        defaultColor = Color.WHITE;
     }
 
     @Override
@@ -464,7 +464,7 @@ public class remfragtv extends q implements DiscoveryManagerListener, AdapterVie
         p().c(true);
         vibrator = (Vibrator) getSystemService(e.b.a.a_2.a(933));
         // Holds the spinner position that onCreate restores and onItemSelected writes.
-        sharedPrefsspinner = getSharedPreferences(e.b.a.a_2.a(934), 0);
+        sharedPrefsspinner = getSharedPreferences(e.b.a.a_2.a(934), MODE_PRIVATE);
         editorspinner = sharedPrefsspinner.edit();
         int c = sharedPrefsspinner.getInt(e.b.a.a_2.a(935), 0);
         Spinner spinner = (Spinner) findViewById(R.id.spinner);
@@ -480,7 +480,7 @@ public class remfragtv extends q implements DiscoveryManagerListener, AdapterVie
         context = this;
         // A null id means no earlier device. In that case onDeviceAdded never auto-connects and
         // only prompts.
-        savedDeviceId = context.getSharedPreferences(e.b.a.a_2.a(937), 0).getString(e.b.a.a_2.a(938), null);
+        savedDeviceId = context.getSharedPreferences(e.b.a.a_2.a(937), MODE_PRIVATE).getString(e.b.a.a_2.a(938), null);
         ndp = new DevicePicker(this);
         String searching_for_devices_on_wifi = context.getString(R.string.Searching_For_Devices_On_Wifi);
         String same_network_note = context.getString(R.string.Same_Network_Note);
@@ -510,9 +510,9 @@ public class remfragtv extends q implements DiscoveryManagerListener, AdapterVie
         discoveryManager.addListener(this);
         DiscoveryManager.getInstance().start();
         // Vibration defaults to on when nothing is stored.
-        vibrationEnabled = context.getSharedPreferences(e.b.a.a_2.a(939), 0).getBoolean(e.b.a.a_2.a(940), true);
+        vibrationEnabled = context.getSharedPreferences(e.b.a.a_2.a(939), MODE_PRIVATE).getBoolean(e.b.a.a_2.a(940), true);
         rootLayout = (ConstraintLayout) findViewById(R.id.layout);
-        backgroundPrefs = context.getSharedPreferences(e.b.a.a_2.a(941), 0);
+        backgroundPrefs = context.getSharedPreferences(e.b.a.a_2.a(941), MODE_PRIVATE);
         // Falls back to defaultColor (white) when no color has been saved.
         backgroundColor = backgroundPrefs.getInt(e.b.a.a_2.a(942), defaultColor);
         rootLayout.setBackgroundColor(backgroundColor);
@@ -586,7 +586,7 @@ public class remfragtv extends q implements DiscoveryManagerListener, AdapterVie
                 showConnectPrompt();
                 return true;
             case R.id.vibrationbox:
-                SharedPreferences.Editor editor = getSharedPreferences(e.b.a.a_2.a(978), 0).edit();
+                SharedPreferences.Editor editor = getSharedPreferences(e.b.a.a_2.a(978), MODE_PRIVATE).edit();
                 // Android does not toggle a checkable menu item by itself, so the check state, the
                 // field and the stored flag are flipped together here.
                 if (item.isChecked()) {
@@ -614,7 +614,7 @@ public class remfragtv extends q implements DiscoveryManagerListener, AdapterVie
 
                         backgroundColor = selectedColor;
                         rootLayout.setBackgroundColor(selectedColor);
-                        backgroundPrefs = getSharedPreferences(e.b.a.a_2.a(928), 0);
+                        backgroundPrefs = getSharedPreferences(e.b.a.a_2.a(928), MODE_PRIVATE);
                         SharedPreferences.Editor colorEditor = backgroundPrefs.edit();
                         colorEditor.putInt(e.b.a.a_2.a(929), backgroundColor);
                         colorEditor.apply();
@@ -1161,7 +1161,7 @@ public class remfragtv extends q implements DiscoveryManagerListener, AdapterVie
 
         // The device id is stored only after every control is bound. apply() writes it
         // asynchronously.
-        SharedPreferences.Editor editor = context.getSharedPreferences(e.b.a.a_2.a(953), 0).edit();
+        SharedPreferences.Editor editor = context.getSharedPreferences(e.b.a.a_2.a(953), MODE_PRIVATE).edit();
         editor.putString(e.b.a.a_2.a(954), d.getId());
         editor.apply();
 
@@ -2015,7 +2015,7 @@ public class remfragtv extends q implements DiscoveryManagerListener, AdapterVie
         super.onPause();
         // Phones with an IR emitter never write this entry.
         if (!hasIrEmitter()) {
-            SharedPreferences.Editor editor = getSharedPreferences(e.b.a.a_2.a(1331), 0).edit();
+            SharedPreferences.Editor editor = getSharedPreferences(e.b.a.a_2.a(1331), MODE_PRIVATE).edit();
             editor.putString(e.b.a.a_2.a(1332), remfragtv.class.getName());
             editor.apply();
         }
