@@ -13,9 +13,9 @@ public class SourceListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (remote.ec.getExternalInput() != null) {
+        if (remote.externalInputControl.getExternalInput() != null) {
             remfragtv.pulseVibrator(remote);
-            remote.ec.getExternalInput().launchInputPicker(null);
+            remote.externalInputControl.getExternalInput().launchInputPicker(null);
         }
     }
 }

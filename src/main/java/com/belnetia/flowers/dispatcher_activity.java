@@ -52,9 +52,9 @@ public class dispatcher_activity extends q {
         p().e();
         // Success and failure listeners are attached, but the navigation below never waits for
         // either result.
-        c.e.b.b.n.i_2<h_2> day = this.query.a();
-        day.a(new DispatchSuccessListener(this));
-        day.a(new FailureListener(this));
+        c.e.b.b.n.i_2<h_2> task = this.query.a();
+        task.a(new DispatchSuccessListener(this));
+        task.a(new FailureListener(this));
         Class<?> activityClazz;
         try{
             // A missing preference or a stored name with no matching class both fall back to

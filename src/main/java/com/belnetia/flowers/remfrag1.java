@@ -48,7 +48,7 @@ public class remfrag1 extends q {
      */
     public static int Default;
     public ImageView remoteImgv;
-    public String keyvalue1=a_2.a(68);
+    public String imageUrl=a_2.a(68);
     public Vibrator vibrator;
     public boolean vibrationEnabled;
     public ConstraintLayout baseLayout;
@@ -299,7 +299,7 @@ public class remfrag1 extends q {
 
 
         remoteImgv = findViewById(R.id.remoteview1);
-        c.d.a.b_2.a(this).a(keyvalue1).a(R.drawable.remote1).a(remoteImgv);
+        c.d.a.b_2.a(this).a(imageUrl).a(R.drawable.remote1).a(remoteImgv);
         irManager = (ConsumerIrManager) getSystemService(a_2.a(75));
 
             // Every code string is parsed here, during onCreate. A malformed string fails the

@@ -180,21 +180,21 @@ public class remfrag3 extends q {
                 Intent i = new Intent(e.b.a.a_2.a(361));
                 String packagename = this.getApplicationContext()
                         .getPackageName();
-                String GalaxyApp = e.b.a.a_2.a(362);
+                String link = e.b.a.a_2.a(362);
                 try {
-                    GalaxyApp = e.b.a.a_2.a(363) + packagename;
+                    link = e.b.a.a_2.a(363) + packagename;
                 } catch (ActivityNotFoundException anfe) {
-                    GalaxyApp = e.b.a.a_2.a(364) + packagename;
+                    link = e.b.a.a_2.a(364) + packagename;
                 }
 
                 i.setType(e.b.a.a_2.a(365));
-                final String mess = getString(R.string.Share_Text) + e.b.a.a_2.a(366) + GalaxyApp;
+                final String shareBody = getString(R.string.Share_Text) + e.b.a.a_2.a(366) + link;
                 String title = e.b.a.a_2.a(367);
                 i.putExtra(e.b.a.a_2.a(368), title);
-                i.putExtra(e.b.a.a_2.a(369), mess);
-                Intent choser = Intent.createChooser(i,
+                i.putExtra(e.b.a.a_2.a(369), shareBody);
+                Intent chooser = Intent.createChooser(i,
                         getString(R.string.Share_Using));
-                startActivity(choser);
+                startActivity(chooser);
 
                 return true;
             case R.id.exit:

@@ -446,13 +446,13 @@ public class remfrag4 extends q {
     }
 
     /**
-     * Despite its name, period holds the carrier frequency in Hz and patternScale holds
-     * microseconds per cycle. Example: code 0x6D = 109 gives 109 * 0.241246 = 26.2958, so period =
-     * 38029 Hz. patternScale = 1000000 / 38029 = 26, and a duration of 0x16 = 22 becomes 572 µs.
+     * frequency is the carrier in Hz and patternScale the microseconds per cycle. Example: code
+     * 0x6D = 109 gives 109 * 0.241246 = 26.2958, so frequency = 38029 Hz. patternScale =
+     * 1000000 / 38029 = 26, and a duration of 0x16 = 22 becomes 572 µs.
      */
     public final IrCode parseIrCode(String s) {
         int freqInt;
-        int period;
+        int frequency;
         // Arrays.asList returns a fixed-size list, so it is copied into an ArrayList; the remove
         // calls below would otherwise throw UnsupportedOperationException.
         List<String> durations = new ArrayList<>(Arrays.asList(s.split(e.b.a.a_2.a(484))));
@@ -467,20 +467,20 @@ public class remfrag4 extends q {
         durations.remove(0);
 
         // Convert the frequency code to a carrier frequency in Hz.
-        period = (int) (1000000 / (freqInt * 0.241246));
+        frequency = (int) (1000000 / (freqInt * 0.241246));
         // Length of one carrier cycle in microseconds.
-        int patternScale = 1000000 / period;
+        int patternScale = 1000000 / frequency;
 
         // Each remaining hex value is a duration in carrier cycles; convert it to microseconds.
         int[] pattern = new int[durations.size()];
         // patternScale is truncated by integer division, so every duration loses up to one
-        // microsecond per cycle. A frequency code of 0 gives period = Integer.MAX_VALUE,
+        // microsecond per cycle. A frequency code of 0 gives frequency = Integer.MAX_VALUE,
         // patternScale = 0, and an all-zero pattern.
         for (int i = 0; i < durations.size(); i++)
             pattern[i] = Integer.parseInt(durations.get(i), 16) * patternScale;
 
         // The first argument is a frequency in Hz, matching what ConsumerIrManager.transmit
         // expects.
-        return new IrCode(period, pattern);
+        return new IrCode(frequency, pattern);
     }
 }

@@ -45,18 +45,18 @@ import java.util.Objects;
 public class remfrag7 extends q {
 
     public Vibrator vibrator;
-    public String look = a_2.a(762);
+    public String imageUrl = a_2.a(762);
     public ConstraintLayout constraintLayout;
     public boolean vibrationOn;
     public int initDelay = 400;
     public int repInterval = 200;
-    public SharedPreferences niyamak;
+    public SharedPreferences colorPrefs;
     public int CurrentColor;
-    public MenuItem item2;
+    public MenuItem vibrationItem;
     public ConsumerIrManager mCIR;
     public static int DEFAULT_COLOR = Color.WHITE;
     public ImageView imgview;
-    public boolean bol = false;
+    public boolean fabExpanded = false;
     public boolean fullScreen;
 
     // decoded at class load, results are not kept
@@ -123,8 +123,8 @@ public class remfrag7 extends q {
 
         // onCreate runs before the menu is built, so vibrationOn already holds the stored value
         // here.
-        item2 = menu.findItem(R.id.vibrationbox);
-        item2.setChecked(vibrationOn);
+        vibrationItem = menu.findItem(R.id.vibrationbox);
+        vibrationItem.setChecked(vibrationOn);
 
         return true;
     }
@@ -171,10 +171,10 @@ public class remfrag7 extends q {
                         constraintLayout.setBackgroundColor(color);
                         // The color is saved under a different file and key from the ones onCreate
                         // reads. apply writes asynchronously and does not report failure.
-                        niyamak = getSharedPreferences(a_2.a(760), MODE_PRIVATE);
-                        SharedPreferences.Editor eddie = niyamak.edit();
-                        eddie.putInt(a_2.a(761), CurrentColor);
-                        eddie.apply();
+                        colorPrefs = getSharedPreferences(a_2.a(760), MODE_PRIVATE);
+                        SharedPreferences.Editor editor = colorPrefs.edit();
+                        editor.putInt(a_2.a(761), CurrentColor);
+                        editor.apply();
 
                     }
 
@@ -188,19 +188,19 @@ public class remfrag7 extends q {
             case R.id.vibrationbox:
                 // Unchecking stores under key 818 and checking under 819, and both differ from the
                 // file and key onCreate reads, so this toggle is not read back on the next launch.
-                SharedPreferences.Editor koot = getSharedPreferences(a_2.a(817), MODE_PRIVATE).edit();
+                SharedPreferences.Editor editor = getSharedPreferences(a_2.a(817), MODE_PRIVATE).edit();
                 if (menuItem.isChecked()) {
                     menuItem.setChecked(false);
                     vibrationOn = false;
-                    koot.putBoolean(a_2.a(818), vibrationOn);
-                    koot.apply();
+                    editor.putBoolean(a_2.a(818), vibrationOn);
+                    editor.apply();
                     return true;
 
                 } else {
                     menuItem.setChecked(true);
                     vibrationOn = true;
-                    koot.putBoolean(a_2.a(819), vibrationOn);
-                    koot.apply();
+                    editor.putBoolean(a_2.a(819), vibrationOn);
+                    editor.apply();
                     return true;
                 }
 
@@ -215,24 +215,24 @@ public class remfrag7 extends q {
                 return true;
 
             case R.id.shareapp:
-                Intent Sha = new Intent(a_2.a(824));
-                String shapLink;
-                String getpackname = getApplicationContext().getPackageName();
+                Intent shareIntent = new Intent(a_2.a(824));
+                String shareLink;
+                String packageName = getApplicationContext().getPackageName();
                 //noinspection unused
                 String url = a_2.a(825);
                 try {
-                    // String concatenation cannot throw ActivityNotFoundException, so shapLink is
+                    // String concatenation cannot throw ActivityNotFoundException, so shareLink is
                     // always pool string 826 plus the package name.
-                    shapLink = a_2.a(826) + getpackname;
+                    shareLink = a_2.a(826) + packageName;
                 } catch (ActivityNotFoundException anfe) {
-                    shapLink = a_2.a(827) + getpackname;
+                    shareLink = a_2.a(827) + packageName;
                 }
-                Sha.setType(a_2.a(828));
-                String ShareBody = getString(R.string.Share_Text) + a_2.a(829) + shapLink;
+                shareIntent.setType(a_2.a(828));
+                String shareBody = getString(R.string.Share_Text) + a_2.a(829) + shareLink;
                 String subject = a_2.a(830);
-                Sha.putExtra(a_2.a(831), subject);
-                Sha.putExtra(a_2.a(832), ShareBody);
-                startActivity(Intent.createChooser(Sha, getString((R.string.Share_Using))));
+                shareIntent.putExtra(a_2.a(831), subject);
+                shareIntent.putExtra(a_2.a(832), shareBody);
+                startActivity(Intent.createChooser(shareIntent, getString((R.string.Share_Using))));
                 return true;
 
             case R.id.exit:
@@ -256,23 +256,23 @@ public class remfrag7 extends q {
 
         vibrator = (Vibrator) getSystemService(a_2.a(763));
         // The vibration setting defaults to on when nothing has been stored.
-        SharedPreferences qprefs = getSharedPreferences(a_2.a(764), MODE_PRIVATE);
-        vibrationOn = qprefs.getBoolean(a_2.a(765), true);
+        SharedPreferences vibrationPrefs = getSharedPreferences(a_2.a(764), MODE_PRIVATE);
+        vibrationOn = vibrationPrefs.getBoolean(a_2.a(765), true);
         constraintLayout = findViewById(R.id.layout);
-        niyamak = getSharedPreferences(a_2.a(766), MODE_PRIVATE);
+        colorPrefs = getSharedPreferences(a_2.a(766), MODE_PRIVATE);
         // The stored background color defaults to white. The color picker callback writes the new
         // value back after each choice.
-        CurrentColor = niyamak.getInt(a_2.a(767), DEFAULT_COLOR);
+        CurrentColor = colorPrefs.getInt(a_2.a(767), DEFAULT_COLOR);
         constraintLayout.setBackgroundColor(CurrentColor);
         FloatingActionButton fabaction = findViewById(R.id.floatingActionButton);
         FloatingActionButton fabs = findViewById(R.id.fullscreen);
         fabaction.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // bol tracks whether the fullscreen button is showing. Its click listener is set
-                // again each time it is shown. fullScreen is not reset on collapse, so the next
+                // fabExpanded tracks whether the fullscreen button is showing. Its click listener is
+                // set again each time it is shown. fullScreen is not reset on collapse, so the next
                 // toggle continues from the last state.
-                if (!bol) {
+                if (!fabExpanded) {
                     fabaction.setImageResource(R.drawable.ic_cancel);
                     fabs.setVisibility(View.VISIBLE);
                     fabs.setOnClickListener(new View.OnClickListener() {
@@ -289,11 +289,11 @@ public class remfrag7 extends q {
                             }
                         }
                     });
-                    bol = true;
+                    fabExpanded = true;
                 } else {
                     fabs.setVisibility(View.GONE);
                     fabaction.setImageResource(R.drawable.ic_addwhite);
-                    bol = false;
+                    fabExpanded = false;
                 }
             }
 
@@ -316,8 +316,8 @@ public class remfrag7 extends q {
         });
 
         imgview = findViewById(R.id.remoteview1);
-        // look is the image source and R.drawable.remote7 is the placeholder shown while it loads.
-        c.d.a.b_2.a(this).a(look).a(R.drawable.remote7).a(imgview);
+        // imageUrl is the image source, and R.drawable.remote7 the placeholder shown while it loads.
+        c.d.a.b_2.a(this).a(imageUrl).a(R.drawable.remote7).a(imgview);
         mCIR = (ConsumerIrManager) getSystemService(a_2.a(769));
 
         // Directional, volume, channel and seek buttons use RepeatTouchListener with initDelay and

@@ -84,16 +84,16 @@ public class remfragtv extends q implements DiscoveryManagerListener, AdapterVie
      * Set in the static block. Used as the background when no color is stored.
      */
     public static int defaultColor;
-    public DevicePicker ndp;
+    public DevicePicker devicePicker;
     /**
-     * Null until onDeviceAdded matches the saved id. It is never reset to null after a failed
-     * connection or a disconnect.
+     * Null until onDeviceAdded matches the saved id, and again after a failed connection or a
+     * disconnect.
      */
     public ConnectableDevice connectedDevice;
     public DiscoveryManager discoveryManager;
     public ConsumerIrManager irManager;
     public KeyControl keyControl;
-    public ExternalInputControl ec;
+    public ExternalInputControl externalInputControl;
     public Launcher launcher;
     public VolumeControl volumeControl;
 
@@ -466,7 +466,7 @@ public class remfragtv extends q implements DiscoveryManagerListener, AdapterVie
         // Holds the spinner position that onCreate restores and onItemSelected writes.
         sharedPrefsspinner = getSharedPreferences(e.b.a.a_2.a(934), MODE_PRIVATE);
         editorspinner = sharedPrefsspinner.edit();
-        int c = sharedPrefsspinner.getInt(e.b.a.a_2.a(935), 0);
+        int savedPosition = sharedPrefsspinner.getInt(e.b.a.a_2.a(935), 0);
         Spinner spinner = (Spinner) findViewById(R.id.spinner);
         ArrayAdapter<CharSequence> adapter = ArrayAdapter.createFromResource(this, R.array.Models,
                 android.R.layout.simple_spinner_item);
@@ -474,17 +474,17 @@ public class remfragtv extends q implements DiscoveryManagerListener, AdapterVie
         spinner.setAdapter(adapter);
         // Restores the saved brand position. The spinner still reports the restored position to
         // onItemSelected after layout, so the matching IR codes are bound at startup.
-        spinner.setSelection(c);
+        spinner.setSelection(savedPosition);
         spinner.setOnItemSelectedListener(this);
         vibrator = (Vibrator) getSystemService(e.b.a.a_2.a(936));
         context = this;
         // A null id means no earlier device. In that case onDeviceAdded never auto-connects and
         // only prompts.
         savedDeviceId = context.getSharedPreferences(e.b.a.a_2.a(937), MODE_PRIVATE).getString(e.b.a.a_2.a(938), null);
-        ndp = new DevicePicker(this);
+        devicePicker = new DevicePicker(this);
         String searching_for_devices_on_wifi = context.getString(R.string.Searching_For_Devices_On_Wifi);
         String same_network_note = context.getString(R.string.Same_Network_Note);
-        wifiPickerDialog = ndp.getPickerDialog(e.b.a.a_2.a(945) + searching_for_devices_on_wifi + e.b.a.a_2.a(946) + same_network_note + e.b.a.a_2.a(947),
+        wifiPickerDialog = devicePicker.getPickerDialog(e.b.a.a_2.a(945) + searching_for_devices_on_wifi + e.b.a.a_2.a(946) + same_network_note + e.b.a.a_2.a(947),
                 new DevicePickerListener(this));
         // The positive button has no listener, so it only closes the dialog. Cancelling goes to
         // PairingCancelListener.
@@ -643,25 +643,25 @@ public class remfragtv extends q implements DiscoveryManagerListener, AdapterVie
 
             case R.id.shareapp:
                 Intent shareIntent = new Intent(e.b.a.a_2.a(985));
-                String shareBody = getApplicationContext().getPackageName();
+                String packageName = getApplicationContext().getPackageName();
                 String link = e.b.a.a_2.a(986);
                 try {
-                    link = e.b.a.a_2.a(987) + shareBody;
+                    link = e.b.a.a_2.a(987) + packageName;
                 } catch (ActivityNotFoundException ex) {
-                    link = e.b.a.a_2.a(988) + shareBody;
+                    link = e.b.a.a_2.a(988) + packageName;
                 }
                 shareIntent.setType(e.b.a.a_2.a(989));
-                String shareSub = getString(R.string.Share_Text) + e.b.a.a_2.a(990) + link;
+                String shareBody = getString(R.string.Share_Text) + e.b.a.a_2.a(990) + link;
                 String shareTitle = e.b.a.a_2.a(991);
                 shareIntent.putExtra(e.b.a.a_2.a(992), shareTitle);
-                shareIntent.putExtra(e.b.a.a_2.a(993), shareSub);
+                shareIntent.putExtra(e.b.a.a_2.a(993), shareBody);
                 i = Intent.createChooser(shareIntent, getString(R.string.Share_Using));
                 // Only the share case leaves the switch. Every other case returns, so i is
                 // non-null when it reaches startActivity below.
                 break;
             case R.id.homepage:
-                Intent x = new Intent(this, MainActivity.class);
-                startActivity(x);
+                Intent homeIntent = new Intent(this, MainActivity.class);
+                startActivity(homeIntent);
                 return true;
             case R.id.exit:
                 finish();
@@ -865,38 +865,38 @@ public class remfragtv extends q implements DiscoveryManagerListener, AdapterVie
      */
     public final void bindDeviceControls(ConnectableDevice d) {
 
-        String a = d.getFriendlyName();
+        String friendlyName = d.getFriendlyName();
 
         // A null friendly name prints as "null" in the toast.
-        Toast.makeText(this, getString(R.string.Connect_To_Toast) + a, Toast.LENGTH_LONG).show();
+        Toast.makeText(this, getString(R.string.Connect_To_Toast) + friendlyName, Toast.LENGTH_LONG).show();
 
         connectedDevice = d;
         launcher = connectedDevice.getCapability(Launcher.class);
         volumeControl = connectedDevice.getCapability(VolumeControl.class);
 
-        ec = connectedDevice.getCapability(ExternalInputControl.class);
+        externalInputControl = connectedDevice.getCapability(ExternalInputControl.class);
         keyControl = connectedDevice.getCapability(KeyControl.class);
 
         final FloatingActionButton mainFab = findViewById(R.id.floatingActionButton);
         final FloatingActionButton fullscreenFab = findViewById(R.id.fullscreen);
-        final FloatingActionButton bacFab = findViewById(R.id.disconnect);
-        final FloatingActionButton backgroundFab = findViewById(R.id.apps);
+        final FloatingActionButton disconnectFab = findViewById(R.id.disconnect);
+        final FloatingActionButton appsFab = findViewById(R.id.apps);
 
 
 
 
         // Replaces the expand/collapse listener set in onCreate with one that also manages the
         // disconnect and apps buttons.
-        mainFab.setOnClickListener(new FabMenuListener(this, mainFab, fullscreenFab, bacFab, backgroundFab));
+        mainFab.setOnClickListener(new FabMenuListener(this, mainFab, fullscreenFab, disconnectFab, appsFab));
 
         fullscreenFab.setOnClickListener(new FullscreenListener(this, fullscreenFab));
 
-        bacFab.setOnClickListener(new DisconnectListener(this));
+        disconnectFab.setOnClickListener(new DisconnectListener(this));
 
 
         // Without this capability, the apps button keeps no new listener.
         if (connectedDevice.hasCapability(e.b.a.a_2.a(955))) {
-            backgroundFab.setOnClickListener(
+            appsFab.setOnClickListener(
 
                     new AppLauncherDialog(this)
             );
